@@ -1,0 +1,24 @@
+package clip.mk.vesnik.clean.data.entity.facebook
+
+import clip.mk.vesnik.clean.data.entity.CategoryRaw
+import clip.mk.vesnik.clean.data.entity.SiteRaw
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import java.util.Date
+
+/**
+ * Only id is non-null, so an item without it fails parsing; publish_date needs a Date adapter
+ * registered with Moshi.
+ */
+@JsonClass(generateAdapter = true)
+class NewsPopularOnFacebookRaw (
+    val id: String,
+    val thumbnail: String?,
+    val site: SiteRaw?,
+    val activities: FacebookActivitiesRaw?,
+    val title: String?,
+    val category: CategoryRaw?,
+
+    @Json(name = "publish_date")
+    val publishDate: Date?
+)

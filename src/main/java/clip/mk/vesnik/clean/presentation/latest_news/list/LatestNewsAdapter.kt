@@ -1,0 +1,23 @@
+package clip.mk.vesnik.clean.presentation.latest_news.list
+
+import clip.mk.vesnik.R
+import clip.mk.vesnik.clean.presentation.base.page.BasePageAdapter
+import clip.mk.vesnik.clean.presentation.latest_news.LatestNewsView
+
+import javax.inject.Inject
+
+class LatestNewsAdapter @Inject constructor() : BasePageAdapter<LatestNewsView>(diffItemCallback) {
+
+    override fun provideLayoutId(position: Int) = R.layout.item_latest_news
+
+    override fun provideViewModel(position: Int): LatestNewsItemViewModel {
+        // The !! throws if the position holds no item.
+        val data = getItem(position)!!
+        // The lambdas read the handlers when clicked, so handlers set after binding still apply,
+        // and a null handler makes the click do nothing.
+        return LatestNewsItemViewModel(data, { onClick?.invoke(data) }, { onOptionsClick?.invoke(data) })
+    }
+
+    var onClick: ((LatestNewsView) -> Unit)? = null
+    var onOptionsClick: ((LatestNewsView) -> Unit)? = null
+}

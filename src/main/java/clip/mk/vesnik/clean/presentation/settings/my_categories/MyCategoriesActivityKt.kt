@@ -1,0 +1,18 @@
+package clip.mk.vesnik.clean.presentation.settings.my_categories
+
+import android.content.Context
+import clip.mk.vesnik.R
+
+// The entry with id 99999 is the user's custom category and gets a localized name
+fun List<CategoryView>.nameCustomCategory(context: Context): List<CategoryView> {
+    // Only the first matching entry is renamed, in a copy; with no match the same list is
+    // returned.
+    val customCategoryIndex = indexOfFirst { it.id == 99999 }
+    return if (customCategoryIndex != -1) {
+        val list = toMutableList()
+        list[customCategoryIndex] = list[customCategoryIndex].copy(
+            name = context.getString(R.string.main_screen_top_tab_categories)
+        )
+        list
+    } else { this }
+}

@@ -1,0 +1,15 @@
+@file:JvmName("SubcategoryViewKt")
+
+package clip.mk.vesnik.clean.presentation.settings.my_categories.subcategory
+
+import clip.mk.vesnik.clean.domain.category.model.Subcategory
+
+/**
+ * These are positional arguments. id and parentId are both Int, so swapping their order would
+ * still compile but mix the fields up.
+ */
+fun Subcategory.toSubcategoryView(): SubcategoryView =
+    SubcategoryView(id, parentId, title, selected, customKeywords)
+
+fun SubcategoryView.toSubcategory(): Subcategory =
+    Subcategory(id, parentId, title, selected, customKeywords)

@@ -1,0 +1,27 @@
+package clip.mk.vesnik.clean.presentation.util.dialog.loader;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so one shared instance serves every caller.
+ */
+public final class LoaderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static LoaderViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws a NullPointerException if the provides method ever returns null.
+    return Preconditions.checkNotNullFromProvides(LoaderViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final LoaderViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LoaderViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

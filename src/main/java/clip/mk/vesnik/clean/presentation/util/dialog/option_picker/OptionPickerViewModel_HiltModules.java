@@ -1,0 +1,43 @@
+package clip.mk.vesnik.clean.presentation.util.dialog.option_picker;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class OptionPickerViewModel_HiltModules {
+  private OptionPickerViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key must equal the string KeyModule contributes, or Hilt cannot find this ViewModel by
+     * name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("clip.mk.vesnik.clean.presentation.util.dialog.option_picker.OptionPickerViewModel")
+    public abstract ViewModel binds(OptionPickerViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+
+      // Must stay identical to the StringKey in BindsModule.
+      return "clip.mk.vesnik.clean.presentation.util.dialog.option_picker.OptionPickerViewModel";
+    }
+  }
+}

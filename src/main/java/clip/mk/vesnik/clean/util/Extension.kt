@@ -1,0 +1,7 @@
+package clip.mk.vesnik.clean.util
+
+/**
+ * Returns the simple class name, used as a log tag
+ */
+val Any?.TAG: String
+    get() = this?.let { it::class.simpleName } ?: ""

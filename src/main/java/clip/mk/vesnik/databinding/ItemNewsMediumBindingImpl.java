@@ -1,0 +1,225 @@
+package clip.mk.vesnik.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import clip.mk.vesnik.R;
+import clip.mk.vesnik.clean.presentation.news.tab.list.MediumNewsItemViewModel;
+
+/**
+ * Shows one medium news row from the view model's NewsView. A tap on the row calls onItemClick,
+ * and a tap on imgDots calls onOptionsClick.
+ */
+public class ItemNewsMediumBindingImpl extends ItemNewsMediumBinding implements clip.mk.vesnik.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // card_image is placed at slot 7 by id, after the seven tagged views at 0–6.
+        sViewsWithIds.put(R.id.card_image, 7);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // listeners
+    private final android.view.View.OnClickListener mCallback14;
+    private final android.view.View.OnClickListener mCallback15;
+
+    public ItemNewsMediumBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Eight slots: seven tagged views plus card_image at 7. Adding a view by id needs this
+        // count raised.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ItemNewsMediumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.cardview.widget.CardView) bindings[7]
+            , (android.widget.ImageView) bindings[6]
+            , (com.gjiazhe.scrollparallaximageview.ScrollParallaxImageView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            );
+        // cardImage is looked up by id, not by a binding tag, so there is no tag of its own to
+        // clear.
+        this.imgDots.setTag(null);
+        this.imgNews.setTag(null);
+        this.imgSourceLogo.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.txtSource.setTag(null);
+        this.txtTime.setTag(null);
+        this.txtTitle.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback14 = new clip.mk.vesnik.generated.callback.OnClickListener(this, 1);
+        // Ids 1 and 2 must match the cases in _internalCallbackOnClick.
+        mCallback15 = new clip.mk.vesnik.generated.callback.OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x2 also satisfies the 0x3 content test, so listeners and content are both
+                // refreshed.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Variable id 3 is vm. Other ids return false with no effect.
+        if (3 == variableId) {
+            setVm((MediumNewsItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setVm(@Nullable MediumNewsItemViewModel Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing inside the view model is observed. Only setVm or invalidateAll refresh the row.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Copying and clearing under the lock keeps a concurrent setVm from being dropped.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String itemSiteIcon = null;
+        java.lang.String itemThumbnail = null;
+        java.lang.String itemSite = null;
+        java.lang.String itemTitle = null;
+        clip.mk.vesnik.clean.presentation.news.tab.list.MediumNewsItemViewModel vm = mVm;
+        clip.mk.vesnik.clean.presentation.news.single.NewsView item = null;
+        java.util.Date itemDate = null;
+
+        // If vm or its item is null, every adapter below receives null.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (vm != null) {
+                    // read vm.item
+                    item = vm.getItem();
+                }
+
+
+                if (item != null) {
+                    // read item.siteIcon
+                    itemSiteIcon = item.getSiteIcon();
+                    // read item.thumbnail
+                    itemThumbnail = item.getThumbnail();
+                    // read item.site
+                    itemSite = item.getSite();
+                    // read item.title
+                    itemTitle = item.getTitle();
+                    // read item.date
+                    itemDate = item.getDate();
+                }
+        }
+        // Listeners are fixed, so they are set only on a full invalidation.
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.imgDots.setOnClickListener(mCallback15);
+            this.mboundView0.setOnClickListener(mCallback14);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // imgNews is the parallax view, but it goes through the same URL adapter as a plain
+            // ImageView.
+            clip.mk.vesnik.clean.presentation.util.BindingAdapterKt.bindImageFromUrl(this.imgNews, itemThumbnail, true, null, null);
+            clip.mk.vesnik.clean.presentation.util.BindingAdapterKt.bindImageFromUrl(this.imgSourceLogo, itemSiteIcon, true, true, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSource, itemSite);
+            clip.mk.vesnik.clean.presentation.util.BindingAdapterKt.bindTimeAgoText(this.txtTime, itemDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, itemTitle);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // vm.onItemClick()
+        clip.mk.vesnik.clean.presentation.news.tab.list.MediumNewsItemViewModel vm = null;
+        // vm.onOptionsClick()
+        clip.mk.vesnik.clean.presentation.news.tab.list.MediumNewsItemViewModel vm_1 = null;
+        // vm
+        clip.mk.vesnik.clean.presentation.news.tab.list.MediumNewsItemViewModel vmGetVm = mVm;
+        // vm != null
+        boolean vmJavaLangObjectNull_3 = false;
+        // vm != null
+        boolean vmJavaLangObjectNull_4 = false;
+
+
+
+        // 1 is the row root and 2 is imgDots. Other ids are ignored.
+        switch(sourceId) {
+            case 1: {
+                // vm != null
+                vmJavaLangObjectNull_3 = (vmGetVm) != (null);
+                if (vmJavaLangObjectNull_3) {
+
+
+
+                    // vm
+                    vm = vmGetVm;
+                    vm.onItemClick();
+                }
+                break;
+            }
+            case 2: {
+                // vm != null
+                vmJavaLangObjectNull_4 = (vmGetVm) != (null);
+                if (vmJavaLangObjectNull_4) {
+
+
+
+                    // vm
+                    vm_1 = vmGetVm;
+                    vm_1.onOptionsClick();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
