@@ -11,15 +11,15 @@ fun NewsRaw.toNews(cluster: ClusterRaw?): News {
         url = this.url,
         title = this.title ?: "",
         text = this.text ?: "",
-        thumbnailUrl = this.thumbnail,
+        thumbnail = this.thumbnail,
         coefficient = this.coefficient,
         publishDate = this.publishDate,
         site = this.site ?: "",
-        siteIconUrl = this.siteIcon,
+        siteIcon = this.siteIcon,
         siteName = this.siteName ?: "",
         categoryId = cluster?.category?.id,
-        category = cluster?.category?.name,
+        categoryName = cluster?.category?.name,
         clusterId = cluster?.id,
-        totalClusterArticles = cluster?.articlesCount
+        similarArticlesCount = cluster?.articlesCount
     )
 }

@@ -1,5 +1,6 @@
 package clip.mk.vesnik.clean.data.network
 
+import clip.mk.vesnik.BuildConfig
 import clip.mk.vesnik.clean.data.network.api.AuthorizationApi
 import clip.mk.vesnik.clean.data.network.api.CategoryApi
 import clip.mk.vesnik.clean.data.network.api.NewsApi
@@ -37,7 +38,7 @@ class NetworkModule {
 	@Provides
 	fun provideRetrofit(okHttpClient: OkHttpClient, moshi: Moshi): Retrofit {
 		return Retrofit.Builder()
-			.baseUrl("https://api.newsfeed.example/api/")
+			.baseUrl(System.getProperty("vesnik.baseUrl", BuildConfig.BASE_URL))
 			.addConverterFactory(MoshiConverterFactory.create(moshi))
 			.client(okHttpClient)
 			.build()

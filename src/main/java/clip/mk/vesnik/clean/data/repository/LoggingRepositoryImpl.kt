@@ -19,9 +19,9 @@ class LoggingRepositoryImpl @Inject constructor(
      */
     override suspend fun logOpenedArticle(openedArticle: OpenedItemToLog): Result<Unit> = tryApiCall {
         val raw = openedArticle.toOpenedItemRaw(
-            time = Date(),
-            itemType = ITEM_TYPE_ARTICLE,
-            token = if (ZGlobal.IsLoggedIn) ZGlobal.RestApiToken else null
+            timeOpened = Date(),
+            type = ITEM_TYPE_ARTICLE,
+            user = if (ZGlobal.IsLoggedIn) ZGlobal.RestApiToken else null
         )
 
         api.logOpenedItem(raw)
@@ -29,9 +29,9 @@ class LoggingRepositoryImpl @Inject constructor(
 
     override suspend fun logOpenedCategory(openedCategory: OpenedItemToLog): Result<Unit> = tryApiCall {
         val raw = openedCategory.toOpenedItemRaw(
-            time = Date(),
-            itemType = ITEM_TYPE_CATEGORY,
-            token = if (ZGlobal.IsLoggedIn) ZGlobal.RestApiToken else null
+            timeOpened = Date(),
+            type = ITEM_TYPE_CATEGORY,
+            user = if (ZGlobal.IsLoggedIn) ZGlobal.RestApiToken else null
         )
 
         api.logOpenedItem(raw)

@@ -34,12 +34,12 @@ class NewsRepositoryImpl @Inject constructor(
             // Page size is fixed at 20; only pageIndex comes from the caller.
             val categoryRequest = listOf(
                 CategoryRequestRaw(
-                    categoryId = categoryId.toString(),
-                    pageIndex = pageIndex,
-                    pageSize = 20
+                    id = categoryId.toString(),
+                    page = pageIndex,
+                    size = 20
                 )
             )
-            val request = ClusterRequestRaw(token = token, category = categoryRequest)
+            val request = ClusterRequestRaw(user = token, categories = categoryRequest)
             // Each url becomes its own News built from its parent cluster, so one cluster yields
             // as many items as it has urls; a null items or urls list adds nothing.
             val clusters = newsApi.getClusters(request)
@@ -53,7 +53,7 @@ class NewsRepositoryImpl @Inject constructor(
     override suspend fun getClusterNews(clusterId: String): Result<List<News>> =
         tryApiCall {
             val token = ZGlobal.RestApiToken
-            val request = ClusterRequestRaw(token = token)
+            val request = ClusterRequestRaw(user = token)
             val cluster = newsApi.getCluster(clusterId = clusterId, body = request)
             // A cluster with null urls gives an empty list.
             cluster.urls?.map { url -> url.toNews(cluster) } ?: emptyList()
@@ -65,7 +65,7 @@ class NewsRepositoryImpl @Inject constructor(
             // A null categoryId is sent as category 0.
             val request = LatestNewsRequestRaw(
                 category = categoryId ?: 0L,
-                token = token
+                userId = token
             )
             newsApi.getLatestNews(request).map { it.toLatestNews() }
         }
@@ -75,8 +75,8 @@ class NewsRepositoryImpl @Inject constructor(
             val token = ZGlobal.RestApiToken
             val request = SearchRequestRaw(
                 keywords = listOf(keyword),
-                token = token,
-                dayHistory = dayHistory
+                user = token,
+                days = dayHistory
             )
             // The single keyword goes out as a one-element list, with at most 500 results per
             // request.
@@ -90,11 +90,11 @@ class NewsRepositoryImpl @Inject constructor(
             // dayHistory is null here, while searchNews passes its caller's value.
             val request = SearchRequestRaw(
                 keywords = keywords,
-                token = token,
-                dayHistory = null
+                user = token,
+                days = null
             )
             // With a page size of 10000, each pageIndex step skips up to 10000 results.
-            val response = newsApi.searchClusters(request, page = pageIndex, pageSize = 10000)
+            val response = newsApi.searchClusters(request, pageIndex = pageIndex, pageSize = 10000)
             response.items?.map { it.toNews() } ?: emptyList()
         }
 
@@ -105,11 +105,11 @@ class NewsRepositoryImpl @Inject constructor(
         tryApiCall {
             val token = ZGlobal.RestApiToken
             val request = PopularOnFacebookRequest(
-                categoryId = categoryId,
-                token = token
+                category = categoryId,
+                user = token
             )
-            // dayHistory is fixed at 0; only pageSize comes from the caller.
-            newsApi.getNewsPopularOnFacebook(request, dayHistory = 0, pageSize = pageSize)
+            // page is fixed at 0; only pageSize comes from the caller.
+            newsApi.getNewsPopularOnFacebook(request, page = 0, pageSize = pageSize)
                 .map { it.toNewsPopularOnFacebook() }
         }
 }

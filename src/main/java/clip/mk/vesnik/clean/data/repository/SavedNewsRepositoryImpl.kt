@@ -19,7 +19,7 @@ class SavedNewsRepositoryImpl @Inject constructor(
      */
     override suspend fun getSavedNews(): Result<List<SavedNews>> = tryApiCall {
         api.getSavedNews(
-            token = ZGlobal.RestApiToken
+            userId = ZGlobal.RestApiToken
         ).items?.map { savedNewsRaw ->
             savedNewsRaw.toSavedNews()
         } ?: emptyList()
@@ -27,8 +27,8 @@ class SavedNewsRepositoryImpl @Inject constructor(
 
     override suspend fun addToSavedNews(newsToSave: SavedNews): Result<Unit> = tryApiCall {
         api.updateSavedNews(
-            token = ZGlobal.RestApiToken,
-            raw = newsToSave.toSavedNewsRequestRaw()
+            userId = ZGlobal.RestApiToken,
+            body = newsToSave.toSavedNewsRequestRaw()
         )
     }
 
@@ -41,8 +41,8 @@ class SavedNewsRepositoryImpl @Inject constructor(
         )
 
         api.updateSavedNews(
-            token = ZGlobal.RestApiToken,
-            raw = rawDummy
+            userId = ZGlobal.RestApiToken,
+            body = rawDummy
         )
     }
 }

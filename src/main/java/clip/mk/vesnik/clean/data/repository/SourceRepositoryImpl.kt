@@ -18,7 +18,7 @@ class SourceRepositoryImpl @Inject constructor(
      */
     override suspend fun getSources(): Result<List<Source>> = tryApiCall {
         // The token is read at every call, so a token changed later is picked up.
-        sourceApi.getSources(token = ZGlobal.RestApiToken)
+        sourceApi.getSources(userId = ZGlobal.RestApiToken)
             .map { rawSource -> rawSource.toSource() }
     }
 
@@ -27,8 +27,8 @@ class SourceRepositoryImpl @Inject constructor(
      */
     override suspend fun updateSource(id: String, active: Boolean): Result<Unit> = tryApiCall {
         sourceApi.updateSource(
-            updateSourceRaw = UpdateSourceRaw(id = id, active = active),
-            token = ZGlobal.RestApiToken
+            body = UpdateSourceRaw(id = id, active = active),
+            userId = ZGlobal.RestApiToken
         )
     }
 

@@ -11,7 +11,7 @@ import clip.mk.vesnik.clean.domain.news.model.LatestNews
  */
 fun LatestNewsRaw.toLatestNews(): LatestNews =
     LatestNews(
-        id = id,
+        url = id,
         title = title.orEmpty(),
         text = text.orEmpty(),
         thumbnail = thumbnail,

@@ -23,5 +23,5 @@ fun SourceRaw.toSource() = Source(
     name = name.orEmpty(),
     sourceType = sourceType,
     siteIcon = siteIcon,
-    isActive = active == true
+    active = active == true
 )

@@ -33,7 +33,7 @@ class GetCategories @Inject constructor(private val repository: CategoryReposito
                         if (category.subcategories?.isNotEmpty() == true) {
                             // A selected subcategory becomes its own Category carrying its
                             // parent's order, so the output keeps the parents' order.
-                            category.subcategories.forEach { subcategory ->
+                            category.subcategories?.forEach { subcategory ->
                                 if (subcategory.selected) selectedCategories.add(
                                     Category(
                                         id = subcategory.id,

@@ -68,7 +68,7 @@ class GetMyCategories @Inject constructor(private val repository: CategoryReposi
                             parentId = CUSTOM_CATEGORY_PARENT_ID,
                             title = category.title,
                             selected = true,
-                            keywords = category.keywords
+                            customKeywords = category.keywords
                         )
                     )
                 )

@@ -34,7 +34,7 @@ class UpdateCategories @Inject constructor(
         // Requires at least one subcategory; an empty or null list throws here.
         val subcategory = category.subcategories!!.first()
         return CustomCategory(
-            name = subcategory.title,
+            title = subcategory.title,
             keywords = subcategory.customKeywords ?: listOf(),
             order = category.order
         )
