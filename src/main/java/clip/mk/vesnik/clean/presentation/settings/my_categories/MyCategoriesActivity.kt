@@ -77,17 +77,17 @@ class MyCategoriesActivity: Hilt_MyCategoriesActivity<ActivityMyCategoriesBindin
                 // the whole list.
                 itemAnimator = null
                 val callback = CategoryReorderHelper()
-                callback.setOnRowMoved { srcPosition, targetListPosition ->
+                callback.onRowMoved = { srcPosition, targetListPosition ->
                     viewModel.swapItems(srcPosition, targetListPosition)
                 }
                 // Every row is rebound so each can redraw for the new dragging state.
-                callback.setOnRowSelected {
+                callback.onRowSelected = {
                     viewModel.onDraggingStarted(it)
                     repeat(this@MyCategoriesActivity.adapter.itemCount) {
                         this@MyCategoriesActivity.adapter.notifyItemChanged(it)
                     }
                 }
-                callback.setOnRowClear {
+                callback.onRowClear = {
                     viewModel.onDraggingStopped()
                     repeat(this@MyCategoriesActivity.adapter.itemCount) {
                         this@MyCategoriesActivity.adapter.notifyItemChanged(it)

@@ -1,3 +1,5 @@
+@file:JvmName("MyCategoriesActivityKt")
+
 package clip.mk.vesnik.clean.presentation.settings.my_categories
 
 import android.content.Context
@@ -11,7 +13,7 @@ fun List<CategoryView>.nameCustomCategory(context: Context): List<CategoryView> 
     return if (customCategoryIndex != -1) {
         val list = toMutableList()
         list[customCategoryIndex] = list[customCategoryIndex].copy(
-            name = context.getString(R.string.main_screen_top_tab_categories)
+            title = context.getString(R.string.main_screen_top_tab_categories)
         )
         list
     } else { this }

@@ -38,7 +38,7 @@ constructor() : BaseDiffAdapter<CategoryView>(diffUtil) {
                     // categories.
                     adapter =
                         MySubcategoryAdapter(it).apply {
-                            setOnItemClick {
+                            onItemClick = {
                                 onSubcategoryClick?.invoke(it, category.id)
                             }
                         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import clip.mk.vesnik.clean.domain.source.SourceRepository
 import clip.mk.vesnik.clean.presentation.base.BaseViewModel
 import clip.mk.vesnik.clean.util.Logger
-import clip.mk.vesnik.clean.util.getTAG
+import clip.mk.vesnik.clean.util.TAG
 
 import javax.inject.Inject
 
@@ -33,7 +33,7 @@ class MySourcesViewModel @Inject constructor(
                     _sourcesLive.postValue(list.map { it.toSourceView() })
                 }
                 .onFailure { t ->
-                    logger.e(getTAG(), t)
+                    logger.e(TAG, t)
                 }
         }
     }
@@ -63,7 +63,7 @@ class MySourcesViewModel @Inject constructor(
                     isUpdated = true
                 }
                 .onFailure { t ->
-                    logger.e(getTAG(), t)
+                    logger.e(TAG, t)
                 }
         }
     }

@@ -67,9 +67,9 @@ class PrivacyActivity : BaseActivity<ActivityPrivacyBinding, PrivacyViewModel>()
      */
     private fun showAccountDeletionConfirmation() {
         showConfirmationDialog(
-            titleResId = R.string.alert_confirmation_delete_account_title,
-            messageResId = R.string.alert_confirmation_delete_account_message,
-            onConfirm = ::showLoginPrompt
+            title = R.string.alert_confirmation_delete_account_title,
+            message = R.string.alert_confirmation_delete_account_message,
+            onPositiveActionClick = ::showLoginPrompt
         )
     }
 
@@ -79,7 +79,7 @@ class PrivacyActivity : BaseActivity<ActivityPrivacyBinding, PrivacyViewModel>()
             .apply {
                 // Deletion runs only after a successful re-login. Closing the dialog without
                 // logging in leaves the account as it is.
-                setOnLoginSuccessListener {
+                onLoginSuccessListener = {
                     viewModel.deleteUserAccount()
                 }
             }

@@ -44,7 +44,7 @@ class CustomCategoryActivity : BaseActivity<ActivityCustomCategoryBinding, Custo
           showConfirmationDialog(
                   R.string.alert_confirmation_remove_cutom_category_title,
                   R.string.alert_confirmation_remove_cutom_category_message,
-                  onConfirm = { viewModel.onCategoryDeletionConfirmed() }
+                  onPositiveActionClick = { viewModel.onCategoryDeletionConfirmed() }
           )
         }
       }

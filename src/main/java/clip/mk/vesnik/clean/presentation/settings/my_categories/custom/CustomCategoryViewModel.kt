@@ -126,8 +126,8 @@ class CustomCategoryViewModel @Inject constructor(
     }
 
     /**
-     * When editing, the copy keeps the existing category's id. A new category gets the placeholder
-     * id Int.MAX_VALUE.
+     * When editing, the copy keeps the existing category's order. A new category gets the placeholder
+     * order Int.MAX_VALUE.
      */
     private fun getCategoryModel(): CustomCategoryView {
         return _categoryToEditLive.value?.copy(
@@ -136,7 +136,7 @@ class CustomCategoryViewModel @Inject constructor(
         ) ?: CustomCategoryView(
             title = titleLive.value.orEmpty(),
             keywords = _keywordsListLive.value.orEmpty(),
-            id = Int.MAX_VALUE
+            order = Int.MAX_VALUE
         )
     }
 }
