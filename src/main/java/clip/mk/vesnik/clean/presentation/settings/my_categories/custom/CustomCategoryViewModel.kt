@@ -126,8 +126,8 @@ class CustomCategoryViewModel @Inject constructor(
     }
 
     /**
-     * When editing, the copy keeps the existing category's order. A new category gets the placeholder
-     * order Int.MAX_VALUE.
+     * When editing, the copy keeps the existing category's order. A new category gets the
+     * placeholder order Int.MAX_VALUE.
      */
     private fun getCategoryModel(): CustomCategoryView {
         return _categoryToEditLive.value?.copy(
