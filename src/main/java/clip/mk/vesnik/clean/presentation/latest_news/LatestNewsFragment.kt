@@ -72,8 +72,8 @@ class LatestNewsFragment : BaseFragment<FragmentLatestNewsBinding, LatestNewsVie
                 decoration.setDrawable(it)
             }
             addItemDecoration(decoration)
-            newsAdapter.setOnClick { openNews(it) }
-            newsAdapter.setOnOptionsClick { openNewsOptions(it) }
+            newsAdapter.onClick = { openNews(it) }
+            newsAdapter.onOptionsClick = { openNewsOptions(it) }
             // The list gets the combined adapter with a footer, not newsAdapter alone. The
             // footer's retry re-runs the failed page load.
             adapter = newsAdapter.withLoadStateFooter(PageLoadingAdapter { newsAdapter.retry() })

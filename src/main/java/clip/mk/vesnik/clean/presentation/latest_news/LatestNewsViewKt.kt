@@ -32,36 +32,36 @@ fun LatestNewsSite.toLatestNewsSiteView(): LatestNewsSiteView = LatestNewsSiteVi
  * cleared.
  */
 fun LatestNewsView.toZNews(): ZNews = ZNews(
-    type = 2,
-    name = title,
-    desc = "",
-    image = thumbnail ?: "",
-    siteName = site?.name ?: "",
-    siteImage = site?.icon ?: "",
-    categoryId = category?.id ?: 0,
-    categoryTitle = category?.title ?: "",
-    date = publishDate,
-    address = url,
-    distance = 0.0,
-    views = 0,
-    isSave = 0,
-    isRead = false,
-    isPushNotification = false,
-    error = null
+    2,
+    title,
+    "",
+    thumbnail ?: "",
+    site?.name ?: "",
+    site?.icon ?: "",
+    category?.id ?: 0,
+    category?.title ?: "",
+    publishDate,
+    url,
+    0.0,
+    0,
+    0,
+    false,
+    false,
+    null
 )
 
 /**
  * siteIcon stays nullable here, unlike siteName, which falls back to "".
  */
 fun LatestNewsView.toNewsView(): NewsView = NewsView(
-    newsTitle = title ?: "",
-    newsUrl = url,
-    newsDate = publishDate,
+    title = title ?: "",
+    url = url,
+    date = publishDate,
     siteIcon = site?.icon,
-    siteName = site?.name ?: "",
+    site = site?.name ?: "",
     categoryId = category?.id ?: 0,
-    categoryTitle = category?.title ?: "",
-    newsImage = thumbnail ?: "",
+    categoryName = category?.title ?: "",
+    thumbnail = thumbnail ?: "",
     null,
     null
 )

@@ -43,7 +43,7 @@ class LatestNewsViewModel @Inject constructor(
         LatestNewsSource(newsRepository, _categoryId)
     }.flow
         .map { pagingData ->
-            pagingData.map { news -> toLatestNewsView(news) }
+            pagingData.map { news -> news.toLatestNewsView() }
         }
         .cachedIn(viewModelScope)
 
@@ -89,8 +89,8 @@ class LatestNewsViewModel @Inject constructor(
         val categoriesList = mutableListOf<LatestNewsCategoryView>()
         categoriesList.add(LatestNewsCategoryView(
             id = ALL_CATEGORIES_ID,
-            label = allCategoriesLabel,
-            isSubCategory = false
+            title = allCategoriesLabel,
+            isSubcategory = false
         ))
         categories.forEach { category ->
             categoriesList.add(category.toLatestNewsCategoryView())

@@ -35,8 +35,8 @@ class MainPagerAdapter(fragmentActivity: FragmentActivity, categories: List<Cate
      * The last two positions are fixed pages. With 3 categories, position 3 is latest news and 4
      * is my news.
      */
-    override val itemCount: Int
-        get() = categories.size + 2 // latest news + my news
+    override fun getItemCount(): Int =
+        categories.size + 2 // latest news + my news
 
     override fun createFragment(position: Int): Fragment = when (position) {
         itemCount - 1 -> SavedNewsFragment.newInstance()
@@ -46,7 +46,7 @@ class MainPagerAdapter(fragmentActivity: FragmentActivity, categories: List<Cate
             // subcategories fall back to the id tab.
             items?.takeIf(List<SubcategoryView>::isNotEmpty)?.first()?.customKeywords?.let { keywords ->
                 CustomCategoryNewsFragment.newInstance(keywords)
-            } ?: NewsTabFragment.newInstance(id)
+            } ?: NewsTabFragment.newInstance(id.toLong())
         }
     }
 

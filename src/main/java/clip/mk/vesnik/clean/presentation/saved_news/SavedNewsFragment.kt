@@ -42,8 +42,8 @@ class SavedNewsFragment : BaseFragment<FragmentSavedNewsBinding, SavedNewsViewMo
             // it has none yet.
             if (adapter == null) {
                 adapter = this@SavedNewsFragment.adapter.apply {
-                    setOnItemClick { openNews(it) }
-                    setOnRemoveNewsClick { onRemoveNewsClick(it) }
+                    onItemClick = { openNews(it) }
+                    onRemoveNewsClick = { onRemoveNewsClick(it) }
                 }
             }
         }
@@ -54,10 +54,10 @@ class SavedNewsFragment : BaseFragment<FragmentSavedNewsBinding, SavedNewsViewMo
      */
     private fun onRemoveNewsClick(savedNews: SavedNewsView) {
         showConfirmationDialog(getString(R.string.alert_confirmation_remove_from_my_newz_title,
-            getMyNewsString(resources)),
+            resources.getMyNewsString()),
             getString(R.string.alert_confirmation_remove_from_my_newz_message,
-                getMyNewsString(resources)),
-            onConfirmed = {
+                resources.getMyNewsString()),
+            onPositiveActionClick = {
                 viewModel.removeSavedNews(savedNews)
             })
     }

@@ -46,7 +46,7 @@ class SavedNewsViewModel @Inject constructor(
         viewModelScope.launch {
             // A failed load only logs, and the list keeps whatever it last showed.
             repository.getSavedNews().onSuccess {
-                val news = it.map(::toSavedNewsView)
+                val news = it.map { saved -> saved.toSavedNewsView() }
                 _newsLive.postValue(news)
             }.onFailure {
                 logger.e(TAG, it)

@@ -97,7 +97,7 @@ class SearchViewModel @Inject constructor(
         viewModelScope.launch {
             // historyDaysCount is read at launch, so a search uses the filter in force when it
             // starts. On failure the previous results stay.
-            newsRepository.searchNews(searchText = query, daysAgo = historyDaysCount).onSuccess { news ->
+            newsRepository.searchNews(keyword = query, dayHistory = historyDaysCount).onSuccess { news ->
                 _newsLive.postValue(news.map { it.toNewsView() })
 
                 if (news.isEmpty() && query.isNotEmpty()) {

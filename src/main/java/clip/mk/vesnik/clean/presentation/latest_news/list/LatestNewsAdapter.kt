@@ -1,10 +1,17 @@
 package clip.mk.vesnik.clean.presentation.latest_news.list
 
+import androidx.recyclerview.widget.DiffUtil
+
 import clip.mk.vesnik.R
 import clip.mk.vesnik.clean.presentation.base.page.BasePageAdapter
 import clip.mk.vesnik.clean.presentation.latest_news.LatestNewsView
 
 import javax.inject.Inject
+
+private val diffItemCallback = object : DiffUtil.ItemCallback<LatestNewsView>() {
+    override fun areItemsTheSame(oldItem: LatestNewsView, newItem: LatestNewsView) = oldItem.url == newItem.url
+    override fun areContentsTheSame(oldItem: LatestNewsView, newItem: LatestNewsView) = oldItem == newItem
+}
 
 class LatestNewsAdapter @Inject constructor() : BasePageAdapter<LatestNewsView>(diffItemCallback) {
 

@@ -95,14 +95,14 @@ class CustomCategoryNewsFragment :
                 }
             }
 
-            adapter.setNewsOptionsListener { newsView ->
+            adapter.newsOptionsListener = { newsView ->
                 NewsOptionsBottomSheetDialog.newInstance(newsView, false).show(
                     parentFragmentManager,
                     "NewsOptionsBottomSheetDialog"
                 )
             }
 
-            adapter.setOpenNewsListener { newsView ->
+            adapter.openNewsListener = { newsView ->
                 context?.let { ct ->
                     startActivity(SingleNewsActivity.createIntent(ct, newsView))
                 }

@@ -108,9 +108,9 @@ class NewsOptionsViewModel @Inject constructor(
             title = news.title,
             url = news.url,
             date = news.date,
-            source = news.site,
+            site = news.site,
             categoryId = news.categoryId,
-            category = news.categoryName,
+            categoryName = news.categoryName,
             thumbnail = news.thumbnail
     )
 

@@ -1,3 +1,5 @@
+@file:JvmName("NewsViewKt")
+
 package clip.mk.vesnik.clean.presentation.news.single
 
 import clip.mk.vesnik.clean.domain.logging.model.OpenedItemToLog

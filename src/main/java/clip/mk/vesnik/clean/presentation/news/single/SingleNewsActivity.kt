@@ -64,8 +64,8 @@ class SingleNewsActivity: Hilt_SingleNewsActivity<ActivitySingleNewsBinding, Sin
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
         // The icon comes from the current LiveData value; if it is still null, the item keeps the
         // icon from the menu resource.
-        if (viewModel.getShowSaveAction()) {
-            viewModel.getSaveActionIconLive().value?.let {
+        if (viewModel.showSaveAction) {
+            viewModel.saveActionIconLive.value?.let {
                 menu?.findItem(R.id.action_save)?.setIcon(it)
             }
         } else {
@@ -103,11 +103,11 @@ class SingleNewsActivity: Hilt_SingleNewsActivity<ActivitySingleNewsBinding, Sin
     }
 
     private fun setupObservers() {
-        viewModel.getSaveActionIconLive().observe(this) {
+        viewModel.saveActionIconLive.observe(this) {
             // Makes the menu be prepared again so onPrepareOptionsMenu applies the new save icon.
             invalidateOptionsMenu()
         }
-        viewModel.getActionLive().observe(this) {
+        viewModel.actionLive.observe(this) {
             when (it) {
                 is SingleNewsViewModel.SingleNewsAction.OnNewsSaved ->
                     showToast(getString(R.string.alert_saved_news_in_my_newz_message, resources.getMyNewsString()))

@@ -9,7 +9,7 @@ import clip.mk.vesnik.clean.domain.logging.LoggingRepository
 import clip.mk.vesnik.clean.domain.savednews.SavedNewsRepository
 import clip.mk.vesnik.clean.presentation.base.BaseViewModel
 import clip.mk.vesnik.clean.util.Logger
-import clip.mk.vesnik.clean.util.getTAG
+import clip.mk.vesnik.clean.util.TAG
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -77,7 +77,7 @@ class SingleNewsViewModel @Inject constructor(
                     postAction(SingleNewsAction.OnNewsSaved)
                 }
                 .onFailure {
-                    logger.e(getTAG(), it)
+                    logger.e(TAG, it)
                     postAction(SingleNewsAction.OnError)
                 }
         }

@@ -102,12 +102,12 @@ class NewsTabFragment :
 
         with(binding.recyclerNews) {
 
-            this@NewsTabFragment.adapter.setNewsOptionsListener { newsId ->
+            this@NewsTabFragment.adapter.newsOptionsListener = { newsId ->
                 NewsOptionsBottomSheetDialog.newInstance(newsId, false)
                     .show(parentFragmentManager, NewsOptionsBottomSheetDialog::class.java.simpleName)
             }
 
-            this@NewsTabFragment.adapter.setOpenNewsListener { newsId ->
+            this@NewsTabFragment.adapter.openNewsListener = { newsId ->
                 this@NewsTabFragment.context?.run {
                     this@NewsTabFragment.startActivity(
                         SingleNewsActivity.createIntent(this, newsId)

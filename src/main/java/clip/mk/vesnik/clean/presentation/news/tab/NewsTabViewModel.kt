@@ -56,7 +56,7 @@ class NewsTabViewModel @Inject constructor(
         _refreshingLive.postValue(false)
         // Launched without waiting; results arrive later as FbItemsLoaded.
         if (isFirstPage()) getFacebookPopularNews()
-        mapToPage(it, isFirstPage(), true)
+        it.mapToPage(isFirstPage(), true)
     }.cachedIn(viewModelScope)
 
     /**
@@ -82,7 +82,7 @@ class NewsTabViewModel @Inject constructor(
     }
 
     private fun getFacebookPopularNews(): Job = viewModelScope.launch {
-        getNewsPopularOnFacebook(categoryId)
+        getNewsPopularOnFacebook.invoke(categoryId)
             .onSuccess {
                 postAction(NewsTabAction.FbItemsLoaded(it.map { news -> news.toNewsPopularOnFacebookView() }))
             }.onFailure{

@@ -7,15 +7,15 @@ import clip.mk.vesnik.clean.presentation.news.single.NewsView
 import javax.inject.Inject
 
 /**
- * Items match by id, and contents are also judged by id alone. An item whose other fields change
- * under the same id is not rebound.
+ * Items match by url, and contents are also judged by url alone. An item whose other fields change
+ * under the same url is not rebound.
  */
 private val CALLBACK = object : DiffUtil.ItemCallback<NewsView>() {
     override fun areItemsTheSame(oldItem: NewsView, newItem: NewsView) =
-        newItem.id == oldItem.id
+        newItem.url == oldItem.url
 
     override fun areContentsTheSame(oldItem: NewsView, newItem: NewsView) =
-        newItem.id == oldItem.id
+        newItem.url == oldItem.url
 }
 
 class ClusterNewsAdapter @Inject constructor() :

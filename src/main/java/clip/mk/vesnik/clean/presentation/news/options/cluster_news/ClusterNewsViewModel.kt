@@ -8,7 +8,7 @@ import clip.mk.vesnik.clean.presentation.base.BaseViewModel
 import clip.mk.vesnik.clean.presentation.news.single.NewsView
 import clip.mk.vesnik.clean.presentation.news.single.toNewsView
 import clip.mk.vesnik.clean.util.Logger
-import clip.mk.vesnik.clean.util.getTAG
+import clip.mk.vesnik.clean.util.TAG
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -43,7 +43,7 @@ class ClusterNewsViewModel @Inject constructor(
                 _refreshingLive.postValue(false)
                 _newsLive.postValue(emptyList())
                 setErrorState(it.message)
-                logger.e(getTAG(), it)
+                logger.e(TAG, it)
             }
         }
     }

@@ -92,7 +92,7 @@ class NewsAdapter @Inject constructor(
      * Falls back to 1 for invalid positions or missing items.
      */
     fun getItemSpanSize(position: Int): Int =
-        if (isValidPosition(position)) peek(position)?.spanSize ?: 1
+        if (position.isValidPosition()) peek(position)?.spanSize ?: 1
         else 1
 
     /**

@@ -24,6 +24,6 @@ class AdItemViewModel(item: AdModel, val googleAdManager: GoogleAdManager,
      */
     val showAd: Boolean = item !is AdModel.Error
 
-    private fun getLoadedAd(): NativeAd? = (getItem() as? AdModel.Success)?.ad
+    private fun getLoadedAd(): NativeAd? = (item as? AdModel.Success)?.ad
 
 }
