@@ -104,7 +104,7 @@ abstract class BaseActivity<BindingT : ViewDataBinding, ViewModelT : ViewModel> 
     }
 
     protected fun observeLoadingState() {
-        (viewModel as? BaseViewModel)?.loadingActionLive?.observe(this) {
+        (viewModel as? BaseViewModel<*>)?.loadingActionLive?.observe(this) {
             when (it) {
                 is LoadingAction.ShowSpinner -> showLoaderDialog()
                 is LoadingAction.ShowError -> {

@@ -55,7 +55,7 @@ abstract class BaseBottomSheetDialogFragment<BindingT : ViewDataBinding, ViewMod
     }
 
     protected fun observeLoadingState() {
-        (viewModel as? BaseViewModel)?.loadingActionLive?.observe(this, {
+        (viewModel as? BaseViewModel<*>)?.loadingActionLive?.observe(this, {
             when (it) {
                 is LoadingAction.ShowSpinner -> showLoaderDialog()
                 is LoadingAction.ShowError -> {

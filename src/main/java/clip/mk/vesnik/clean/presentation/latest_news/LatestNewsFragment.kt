@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import clip.mk.vesnik.R
-import clip.mk.vesnik.clean.presentation.base.BaseFragment
 import clip.mk.vesnik.clean.presentation.base.page.PageLoadingAdapter
 import clip.mk.vesnik.clean.presentation.latest_news.list.LatestNewsAdapter
 import clip.mk.vesnik.clean.presentation.latest_news.list.LatestNewsCategoryAdapter
@@ -26,7 +25,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LatestNewsFragment : BaseFragment<FragmentLatestNewsBinding, LatestNewsViewModel>() {
+class LatestNewsFragment : Hilt_LatestNewsFragment<FragmentLatestNewsBinding, LatestNewsViewModel>() {
 
     @Inject
     lateinit var newsAdapter: LatestNewsAdapter

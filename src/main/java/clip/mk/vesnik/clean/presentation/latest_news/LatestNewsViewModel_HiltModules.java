@@ -24,6 +24,7 @@ public final class LatestNewsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("clip.mk.vesnik.clean.presentation.latest_news.LatestNewsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(LatestNewsViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class LatestNewsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This must equal the StringKey on binds() character for character.
       return "clip.mk.vesnik.clean.presentation.latest_news.LatestNewsViewModel";

@@ -3,7 +3,6 @@ package clip.mk.vesnik.clean.presentation.saved_news
 import android.os.Bundle
 import android.view.View
 import clip.mk.vesnik.R
-import clip.mk.vesnik.clean.presentation.base.BaseFragment
 import clip.mk.vesnik.clean.presentation.news.single.SingleNewsActivity
 import clip.mk.vesnik.clean.presentation.saved_news.list.SavedNewsAdapter
 import clip.mk.vesnik.clean.presentation.util.string.getMyNewsString
@@ -12,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SavedNewsFragment : BaseFragment<FragmentSavedNewsBinding, SavedNewsViewModel>() {
+class SavedNewsFragment : Hilt_SavedNewsFragment<FragmentSavedNewsBinding, SavedNewsViewModel>() {
 
     companion object {
         fun newInstance() = SavedNewsFragment()

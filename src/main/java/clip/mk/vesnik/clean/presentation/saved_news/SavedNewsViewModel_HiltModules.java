@@ -24,6 +24,7 @@ public final class SavedNewsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("clip.mk.vesnik.clean.presentation.saved_news.SavedNewsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SavedNewsViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class SavedNewsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "clip.mk.vesnik.clean.presentation.saved_news.SavedNewsViewModel";
     }

@@ -24,6 +24,7 @@ public final class CustomCategoryNewsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("clip.mk.vesnik.clean.presentation.news.custom_tab.CustomCategoryNewsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(CustomCategoryNewsViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class CustomCategoryNewsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This must equal the StringKey on binds() exactly, or the pairing fails.
       return "clip.mk.vesnik.clean.presentation.news.custom_tab.CustomCategoryNewsViewModel";

@@ -8,7 +8,6 @@ import androidx.core.os.bundleOf
 import clip.mk.vesnik.MainActivity
 import clip.mk.vesnik.NewsForCategory
 import clip.mk.vesnik.R
-import clip.mk.vesnik.clean.presentation.base.BaseBottomSheetDialogFragment
 import clip.mk.vesnik.clean.presentation.news.options.cluster_news.ClusterNewsActivity
 import clip.mk.vesnik.clean.presentation.news.single.NewsView
 import clip.mk.vesnik.clean.presentation.util.string.getMyNewsString
@@ -16,7 +15,7 @@ import clip.mk.vesnik.databinding.DialogNewsOptionsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewsOptionsBottomSheetDialog : BaseBottomSheetDialogFragment<DialogNewsOptionsBinding, NewsOptionsViewModel>() {
+class NewsOptionsBottomSheetDialog : Hilt_NewsOptionsBottomSheetDialog<DialogNewsOptionsBinding, NewsOptionsViewModel>() {
 
     private var newsOptionsListener: NewsOptionsListener? = null
 

@@ -19,6 +19,7 @@ public final class NewsOptionsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
 
       // This text must match the StringKey on binds character for character, because the key set
@@ -38,6 +39,7 @@ public final class NewsOptionsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("clip.mk.vesnik.clean.presentation.news.options.NewsOptionsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(NewsOptionsViewModel vm);
   }
 }

@@ -19,6 +19,7 @@ public final class SingleNewsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
 
       // Must match the StringKey on binds exactly, since the key set and the ViewModel map are
@@ -38,6 +39,7 @@ public final class SingleNewsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("clip.mk.vesnik.clean.presentation.news.single.SingleNewsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SingleNewsViewModel vm);
   }
 }

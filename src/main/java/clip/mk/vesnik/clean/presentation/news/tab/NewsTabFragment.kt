@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class NewsTabFragment :
-    BaseFragment<FragmentNewsTabBinding, NewsTabViewModel>() {
+    Hilt_NewsTabFragment<FragmentNewsTabBinding, NewsTabViewModel>() {
 
     companion object {
         private const val ARG_ID = "id"

@@ -24,6 +24,7 @@ public final class NewsTabViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("clip.mk.vesnik.clean.presentation.news.tab.NewsTabViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(NewsTabViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class NewsTabViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "clip.mk.vesnik.clean.presentation.news.tab.NewsTabViewModel";
     }

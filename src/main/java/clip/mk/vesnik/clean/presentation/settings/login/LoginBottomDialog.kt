@@ -25,7 +25,7 @@ import com.google.firebase.auth.GoogleAuthProvider
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginBottomDialog : BaseBottomDialog<DialogLoginBinding, LoginViewModel>() {
+class LoginBottomDialog : Hilt_LoginBottomDialog<DialogLoginBinding, LoginViewModel>() {
 
     companion object {
 

@@ -23,6 +23,7 @@ public final class LoginViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("clip.mk.vesnik.clean.presentation.settings.login.LoginViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(LoginViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class LoginViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
        return "clip.mk.vesnik.clean.presentation.settings.login.LoginViewModel";
     }

@@ -4,14 +4,13 @@ import android.app.Activity
 import android.os.Bundle
 
 import clip.mk.vesnik.R
-import clip.mk.vesnik.clean.presentation.base.BaseActivity
 import clip.mk.vesnik.clip.mk.vesnik.adapters.RecyclerViewAdapterMySources
 import clip.mk.vesnik.databinding.ActivityMySourcesBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MySourcesActivity : BaseActivity<ActivityMySourcesBinding, MySourcesViewModel>() {
+class MySourcesActivity : Hilt_MySourcesActivity<ActivityMySourcesBinding, MySourcesViewModel>() {
 
     private var adapter: RecyclerViewAdapterMySources? = null
 

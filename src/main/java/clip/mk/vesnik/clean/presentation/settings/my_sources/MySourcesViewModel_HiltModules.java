@@ -24,6 +24,7 @@ public final class MySourcesViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("clip.mk.vesnik.clean.presentation.settings.my_sources.MySourcesViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MySourcesViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class MySourcesViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
        return "clip.mk.vesnik.clean.presentation.settings.my_sources.MySourcesViewModel";
     }

@@ -6,7 +6,6 @@ import android.os.Bundle
 
 import clip.mk.vesnik.MainActivity
 import clip.mk.vesnik.R
-import clip.mk.vesnik.clean.presentation.base.BaseActivity
 import clip.mk.vesnik.clean.presentation.settings.login.LoginBottomDialog
 import clip.mk.vesnik.databinding.ActivityPrivacyBinding
 
@@ -17,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class PrivacyActivity : BaseActivity<ActivityPrivacyBinding, PrivacyViewModel>() {
+class PrivacyActivity : Hilt_PrivacyActivity<ActivityPrivacyBinding, PrivacyViewModel>() {
 
     override fun provideLayoutId(): Int = R.layout.activity_privacy
     override fun provideViewModelClass(): Class<PrivacyViewModel> = PrivacyViewModel::class.java

@@ -24,6 +24,7 @@ public final class PrivacyViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("clip.mk.vesnik.clean.presentation.settings.privacy.PrivacyViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PrivacyViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class PrivacyViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
 
       // Must stay identical to the StringKey in BindsModule.

@@ -7,7 +7,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import clip.mk.vesnik.R
-import clip.mk.vesnik.clean.presentation.base.ActivityBase
 import clip.mk.vesnik.clean.presentation.news.options.NewsOptionsBottomSheetDialog
 import clip.mk.vesnik.clean.presentation.news.single.NewsView
 import clip.mk.vesnik.clean.presentation.news.single.SingleNewsActivity
@@ -20,7 +19,7 @@ import javax.inject.Inject
  * are both present.
  */
 @AndroidEntryPoint
-class ClusterNewsActivity : ActivityBase<ActivityNewsFromClusterBinding, ClusterNewsViewModel>() {
+class ClusterNewsActivity : Hilt_ClusterNewsActivity<ActivityNewsFromClusterBinding, ClusterNewsViewModel>() {
 
     companion object {
         private const val ARG_TITLE = "ARG_TITLE"

@@ -19,6 +19,7 @@ public final class ClusterNewsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
 
       // Must equal the StringKey below exactly, or the key set and the ViewModel map stop lining
@@ -38,6 +39,7 @@ public final class ClusterNewsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("clip.mk.vesnik.clean.presentation.news.options.cluster_news.ClusterNewsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ClusterNewsViewModel vm);
   }
 }

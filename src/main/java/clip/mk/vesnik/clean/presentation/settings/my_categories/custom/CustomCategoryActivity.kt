@@ -4,12 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import clip.mk.vesnik.R
-import clip.mk.vesnik.clean.presentation.base.BaseActivity
 import clip.mk.vesnik.databinding.ActivityCustomCategoryBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CustomCategoryActivity : BaseActivity<ActivityCustomCategoryBinding, CustomCategoryViewModel>() {
+class CustomCategoryActivity : Hilt_CustomCategoryActivity<ActivityCustomCategoryBinding, CustomCategoryViewModel>() {
 
   override fun provideLayoutId() = R.layout.activity_custom_category
 

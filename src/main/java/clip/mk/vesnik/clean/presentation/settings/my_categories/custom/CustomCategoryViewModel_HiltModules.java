@@ -24,6 +24,7 @@ public final class CustomCategoryViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("clip.mk.vesnik.clean.presentation.settings.my_categories.custom.CustomCategoryViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(CustomCategoryViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class CustomCategoryViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
        return "clip.mk.vesnik.clean.presentation.settings.my_categories.custom.CustomCategoryViewModel";
     }

@@ -3,12 +3,11 @@ package clip.mk.vesnik.clean.presentation.util.dialog.error
 import android.os.Bundle
 import android.view.View
 import clip.mk.vesnik.R
-import clip.mk.vesnik.clean.presentation.base.BaseDialog
 import clip.mk.vesnik.databinding.DialogErrorBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ErrorDialog : BaseDialog<DialogErrorBinding, ErrorViewModel>() {
+class ErrorDialog : Hilt_ErrorDialog<DialogErrorBinding, ErrorViewModel>() {
 
     /**
      * Throws if the dialog was built without newInstance, since the argument would be absent.

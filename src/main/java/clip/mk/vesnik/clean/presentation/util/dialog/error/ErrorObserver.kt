@@ -27,7 +27,7 @@ class ErrorObserver @Inject constructor(
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // Other owners are never observed, so they get no error dialogs from the bus.
-        if (owner is BaseActivityLegacy || owner is BaseActivity) {
+        if (owner is BaseActivityLegacy || owner is BaseActivity<*, *>) {
             observeErrors(owner)
         }
     }

@@ -24,6 +24,7 @@ public final class ErrorViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("clip.mk.vesnik.clean.presentation.util.dialog.error.ErrorViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ErrorViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class ErrorViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
 
       // Must stay identical to the StringKey in BindsModule.

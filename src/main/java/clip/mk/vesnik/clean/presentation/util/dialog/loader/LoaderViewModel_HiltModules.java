@@ -24,6 +24,7 @@ public final class LoaderViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("clip.mk.vesnik.clean.presentation.util.dialog.loader.LoaderViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(LoaderViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class LoaderViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
 
       // Must stay identical to the StringKey in BindsModule.

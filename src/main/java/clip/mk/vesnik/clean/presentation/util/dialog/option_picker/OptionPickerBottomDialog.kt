@@ -3,7 +3,6 @@ package clip.mk.vesnik.clean.presentation.util.dialog.option_picker
 import android.os.Bundle
 import android.view.View
 import clip.mk.vesnik.R
-import clip.mk.vesnik.clean.presentation.base.BaseBottomDialog
 import clip.mk.vesnik.clean.presentation.util.dialog.option_picker.item.OptionAdapter
 import clip.mk.vesnik.clean.presentation.util.dialog.option_picker.item.OptionView
 import clip.mk.vesnik.databinding.DialogOptionPickerBinding
@@ -12,7 +11,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class OptionPickerBottomDialog :
-	BaseBottomDialog<DialogOptionPickerBinding, OptionPickerViewModel>() {
+	Hilt_OptionPickerBottomDialog<DialogOptionPickerBinding, OptionPickerViewModel>() {
 
 	@Inject
 	lateinit var adapter: OptionAdapter
