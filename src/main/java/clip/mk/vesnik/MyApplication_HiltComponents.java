@@ -172,6 +172,7 @@ public final class MyApplication_HiltComponents {
    * model, which supplies the set of view model classes the Hilt factory will handle. A view model
    * missing from this list is not handled by that factory.
    */
+  @dagger.hilt.android.scopes.ActivityRetainedScoped
   @Subcomponent(
       modules = {
           ClusterNewsViewModel_HiltModules.KeyModule.class,
