@@ -10,9 +10,8 @@ import clip.mk.vesnik.clean.domain.news.NewsRepository
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostTestRunner::class)
 class HiltComponentTest {
 
 	@Test
