@@ -195,7 +195,7 @@ public class ListAdapterNewsForCategory extends ArrayAdapter<ZNews>
                         if (!ZGlobal.IsLoggedIn)
                             ivDots2.setVisibility(View.GONE);
                         ivDots2.setOnClickListener(view1 -> {
-                            showNewsOptionsBottomDialog(news);
+                            showNewsOptionsBottomDialog(news.RightPanel);
                         });
                     }
                     if (txtTitle2 != null) {
