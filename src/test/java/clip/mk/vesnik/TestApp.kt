@@ -1,6 +1,11 @@
 package clip.mk.vesnik
 
 import android.app.Activity
+import android.os.Looper
+import clip.mk.vesnik.clean.domain.account.AuthRepository
+import com.squareup.moshi.Moshi
+import java.net.URL
+import kotlinx.coroutines.runBlocking
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
@@ -8,6 +13,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule
 import newsserver.NewsServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Builds the app's generated component the way Hilt_MyApplication does, for one test. */
 object TestApp {
@@ -37,4 +43,32 @@ object TestApp {
 		.first { D::class.java.isAssignableFrom(it.type) }
 		.apply { isAccessible = true }
 		.get(this) as D
+
+	private fun authRepository(): AuthRepository = injected(MainActivity::class.java).first.repository
+
+	/** Signs a user in through the app's own AuthRepository, as the sign-in does; returns the user's id on the server. */
+	fun logIn(): String {
+		ZGlobal.Type = "google"
+		ZGlobal.FullName = "Ana"
+		ZGlobal.Username = "ana@example.org"
+		ZGlobal.UniqueId = "uid-ana"
+		runBlocking { authRepository().login() }.getOrThrow()
+		return ZGlobal.RestApiToken
+	}
+
+	fun logOut() = authRepository().logout {}
+
+	/** Runs the main looper until [done] holds; fails after 10 s. */
+	fun waitUntil(done: () -> Boolean) {
+		val end = System.currentTimeMillis() + 10_000
+		while (true) {
+			shadowOf(Looper.getMainLooper()).idle()
+			if (done()) return
+			check(System.currentTimeMillis() < end) { "timed out" }
+			Thread.sleep(20)
+		}
+	}
+
+	/** The server's JSON answer to a GET of [path] (relative to the API's base). */
+	fun NewsServer.read(path: String): Any? = Moshi.Builder().build().adapter(Any::class.java).fromJson(URL(baseUrl + path).readText())
 }
