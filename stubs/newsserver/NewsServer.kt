@@ -80,6 +80,9 @@ class NewsServer(dataJson: String = defaultData()) {
     val outdatedVersions: MutableSet<String> =
         Collections.synchronizedSet((this.data["outdatedClientVersions"] as List<*>? ?: emptyList<Any>()).map { it as String }.toMutableSet())
 
+    /** Each request's path and its X-Language header ("v1/appusers/clusters rs"), in order. */
+    val requests: MutableList<String> = Collections.synchronizedList(mutableListOf())
+
     /** Every body received on v1/appusers/click, in order. */
     val clicks: MutableList<Map<*, *>> = Collections.synchronizedList(mutableListOf())
 
@@ -117,6 +120,7 @@ class NewsServer(dataJson: String = defaultData()) {
         if (exchange.requestHeaders.getFirst("X-Client-Version") in outdatedVersions) throw Fail(426, "outdated_client")
         if (maintenance) throw Fail(503, "maintenance")
         val path = exchange.requestURI.rawPath
+        requests.add(path.removePrefix("/api/") + " " + exchange.requestHeaders.getFirst("X-Language"))
         if (!path.startsWith("/api/v1/appusers/")) throw Fail(404, "not_found")
         val rest = path.removePrefix("/api/v1/appusers/")
         val name = rest.substringBefore('/')

@@ -1,0 +1,104 @@
+package clip.mk.vesnik
+
+import android.content.Intent
+import android.widget.ListView
+import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import clip.mk.vesnik.clean.presentation.news.options.NewsOptionsBottomSheetDialog
+import clip.mk.vesnik.clean.presentation.news.single.NewsView
+import newsserver.NewsServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(HostTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class CategoriesBrowserTest {
+
+	private lateinit var server: NewsServer
+
+	@Before
+	fun setUp() {
+		server = TestApp.startServer()
+	}
+
+	@After
+	fun tearDown() {
+		server.stop()
+	}
+
+	@Test
+	fun bottomBarCategoriesListsTheSelectedCategoriesAndOpensOne() {
+		val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+		main.findViewById<android.view.View>(R.id.llCategory).performClick()
+		val started = shadowOf(main).nextStartedActivity
+		val categories = Robolectric.buildActivity(CategoriesActivity::class.java, started).setup().get()
+		val list = categories.findViewById<ListView>(R.id.lstCategories)
+		TestApp.waitUntil { list.childCount > 0 }
+		val titles = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.txtTitle).text.toString() }
+		// The selected subcategories stand for their parents; a parent without any is listed itself.
+		assertEquals(listOf("Политика", "Општество", "Европа", "Балкан", "Економија", "Фудбал", "Избори и туризам"), titles)
+
+		list.performItemClick(list.getChildAt(4), 4, 4)
+		val news = shadowOf(categories).nextStartedActivity
+		assertEquals(NewsForCategory::class.java.name, news.component!!.className)
+		assertEquals(3, news.getIntExtra("EXTRA_CATEGORY_ID", -1))
+		assertEquals("Економија", news.getStringExtra("EXTRA_CATEGORY_TITLE"))
+	}
+
+	@Test
+	fun categoryNewsListsTheServersFirstPageAndOpensEachCard() {
+		TestApp.logIn()
+		val intent = NewsForCategory.createIntent(RuntimeEnvironment.getApplication(), 101, "Политика")
+		val activity = Robolectric.buildActivity(NewsForCategory::class.java, intent).setup().get()
+		val list = activity.findViewById<ListView>(R.id.lstData)
+		TestApp.waitUntil { list.adapter != null && list.childCount > 2 }
+		assertEquals("ПОЛИТИКА", activity.findViewById<TextView>(R.id.txtTitleCategory).text.toString())
+		// [a/1], ad, [a/2 | a/3], [a/4], [a/5 | a/33], [a/34], ad
+		assertEquals(7, list.adapter.count)
+		val top = list.getChildAt(0)
+		assertEquals("Собранието го закажа датумот за парламентарните избори", top.findViewById<TextView>(R.id.txtTitle).text.toString())
+		assertEquals(R.id.native_ad_view, list.getChildAt(1).findViewById<android.view.View>(R.id.native_ad_view).id)
+		val pair = list.getChildAt(2)
+		assertEquals("Партиите почнуваат со собирање потписи за изборите", pair.findViewById<TextView>(R.id.txtTitle).text.toString())
+		assertEquals("Што значат предвремените избори за граѓаните", pair.findViewById<TextView>(R.id.txtTitle2).text.toString())
+
+		fun openedUrl(): String = shadowOf(activity).nextStartedActivity.getParcelableExtra<NewsView>("extra_news")!!.url
+		top.findViewById<android.view.View>(R.id.cLOpenNews).performClick()
+		assertEquals("https://vesti.example/a/1", openedUrl())
+		pair.findViewById<android.view.View>(R.id.cLOpenNews).performClick()
+		assertEquals("https://denes.example/a/2", openedUrl())
+		pair.findViewById<android.view.View>(R.id.clOpenNews2).performClick()
+		assertEquals("https://tv24.example/a/3", openedUrl())
+		pair.findViewById<android.view.View>(R.id.ivDots2).performClick()
+		TestApp.waitUntil { activity.supportFragmentManager.findFragmentByTag("NewsOptionsBottomSheetDialog") != null }
+		val sheet = activity.supportFragmentManager.findFragmentByTag("NewsOptionsBottomSheetDialog") as NewsOptionsBottomSheetDialog
+		assertEquals("https://tv24.example/a/3", sheet.requireArguments().getParcelable<NewsView>("ARG_NEWS_ITEM")!!.url)
+		sheet.dismiss()
+
+		// Pull to refresh asks the server again and rebinds the list.
+		val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipeContainer)
+		val asked = server.requests.count { it.startsWith("v1/appusers/clusters") }
+		val before = list.adapter
+		swipe.isRefreshing = true
+		(SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+		TestApp.waitUntil { list.adapter !== before }
+		assertEquals(asked + 1, server.requests.count { it.startsWith("v1/appusers/clusters") })
+		assertEquals(7, list.adapter.count)
+		assertEquals(false, swipe.isRefreshing)
+
+		list.setSelection(6)
+		TestApp.waitUntil { list.firstVisiblePosition > 0 }
+		activity.findViewById<android.view.View>(R.id.scrollToTop).performClick()
+		TestApp.waitUntil { list.firstVisiblePosition == 0 }
+
+		assertEquals("https://news-footer.example/footer", shadowOf(activity.findViewById<android.webkit.WebView>(R.id.webViewFooter)).lastLoadedUrl)
+		TestApp.logOut()
+	}
+}
