@@ -4,20 +4,30 @@ import android.app.Activity
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
-import dagger.hilt.android.internal.modules.ApplicationContextModule
+import java.lang.reflect.ParameterizedType
+import javax.inject.Provider
 import newsserver.NewsServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** Builds the app's generated component the way Hilt_MyApplication does, for one test. */
+/** Reaches the app's generated component, as Hilt_MyApplication builds it. */
 object TestApp {
 
 	/** Starts the stand-in backend and points the app's base URL at it. */
 	fun startServer(): NewsServer = NewsServer().start().also { System.setProperty("vesnik.baseUrl", it.baseUrl) }
 
-	fun component(): MyApplication_HiltComponents.SingletonC = DaggerMyApplication_HiltComponents_SingletonC.builder()
-		.applicationContextModule(ApplicationContextModule(RuntimeEnvironment.getApplication()))
-		.build()
+	/** The component of the application that Robolectric created from the manifest. */
+	fun component(): MyApplication_HiltComponents.SingletonC =
+		(RuntimeEnvironment.getApplication() as MyApplication).generatedComponent() as MyApplication_HiltComponents.SingletonC
+
+	/** The app-wide binding of type T, from the component's own provider of it. */
+	inline fun <reified T> bound(): T {
+		val component = component()
+		val field = component.javaClass.declaredFields.first {
+			(it.genericType as? ParameterizedType)?.let { type -> type.actualTypeArguments[0] == T::class.java } == true
+		}
+		return (field.apply { isAccessible = true }.get(component) as Provider<*>).get() as T
+	}
 
 	/** An activity of the given class, constructed but not created, with its fields injected. */
 	fun <T : Activity> injected(type: Class<T>, component: MyApplication_HiltComponents.SingletonC = component()): Pair<T, Any> {
