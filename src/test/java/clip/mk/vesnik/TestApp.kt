@@ -1,6 +1,8 @@
 package clip.mk.vesnik
 
 import android.app.Activity
+import android.os.Looper
+import clip.mk.vesnik.clean.presentation.news.single.NewsView
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
@@ -8,6 +10,10 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule
 import newsserver.NewsServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
+import java.util.Date
+import kotlinx.coroutines.runBlocking
 
 /** Builds the app's generated component the way Hilt_MyApplication does, for one test. */
 object TestApp {
@@ -37,4 +43,36 @@ object TestApp {
 		.first { D::class.java.isAssignableFrom(it.type) }
 		.apply { isAccessible = true }
 		.get(this) as D
+
+	/** Signs a Google user in through the app's own AuthRepository, as the login sheet does after Google answers. */
+	fun login(uid: String = "google-uid-ana") {
+		ZGlobal.Username = "ana@example.org"
+		ZGlobal.Type = "Google"
+		ZGlobal.FullName = "Ana"
+		ZGlobal.UniqueId = uid
+		runBlocking { injected(MainActivity::class.java).first.repository.login().getOrThrow() }
+		check(ZGlobal.IsLoggedIn)
+	}
+
+	/** Ends the session that login() began (ZGlobal outlives a test). */
+	fun logout() = injected(MainActivity::class.java).first.repository.logout {}
+
+	/** Runs the main looper until the condition holds, while the server and OkHttp answer on their threads. */
+	fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+		val end = System.currentTimeMillis() + timeoutMs
+		while (!condition()) {
+			check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
+			shadowOf(Looper.getMainLooper()).idle()
+			Thread.sleep(20)
+		}
+	}
+
+	/** The body of a GET on the server, e.g. "v1/appusers/my-news/<user>". */
+	fun NewsServer.get(path: String): String = URL(baseUrl + path).readText()
+
+	/** The first article of cluster c01 in data.json, as a feed card hands it on (News.toNewsView). */
+	fun article() = NewsView(
+		"Собранието го закажа датумот за парламентарните избори", "https://vesti.example/a/1", Date(), null,
+		"Вести", 1, "Македонија", "https://vesti.example/a/1/thumb.jpg", "c01", 3,
+	)
 }

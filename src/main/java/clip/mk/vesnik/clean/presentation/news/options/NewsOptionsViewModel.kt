@@ -73,7 +73,9 @@ class NewsOptionsViewModel @Inject constructor(
             return
         }
         viewModelScope.launch {
-            sourceRepository.updateSource(news.site, false)
+            // news.site is the source's name; the server switches a source off by its id.
+            val sourceId = sourceRepository.getSources().getOrNull()?.firstOrNull { it.name == news.site }?.id ?: news.site
+            sourceRepository.updateSource(sourceId, false)
                     .onSuccess {
                         postAction(NewsOptionAction.ReloadOnSourceRemoval)
                     }
