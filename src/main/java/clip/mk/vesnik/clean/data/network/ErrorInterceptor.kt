@@ -23,12 +23,17 @@ class ErrorInterceptor @Inject constructor(private val networkListener: NetworkL
 					runBlocking {
 						errorEventBus.onForceUpdateRequired()
 					}
+				} else if (response.code >= 500) {
+					// Retrofit raises HttpException only after this chain returns, so a server error
+					// is recognised here, from the response.
+					runBlocking {
+						errorEventBus.onMaintenanceError()
+					}
 				}
 			}
 			return response
 		} catch (throwable: Exception) {
-			// Only one event fires per failure: force update wins over the offline check, which
-			// wins over the server-error check.
+			// Only one event fires per failure: force update wins over the offline check.
 			if (throwable is HttpException && throwable.message == "outdated_client") {
 				runBlocking {
 					errorEventBus.onForceUpdateRequired()
@@ -36,10 +41,6 @@ class ErrorInterceptor @Inject constructor(private val networkListener: NetworkL
 			} else if (!networkListener.isNetworkAvailable || throwable is UnknownHostException) {
 				runBlocking {
 					errorEventBus.onNoInternetError()
-				}
-			} else if (throwable is HttpException && throwable.code() >= 500) {
-				runBlocking {
-					errorEventBus.onMaintenanceError()
 				}
 			}
 			// Rethrown so the caller still sees the failure after the event is sent.

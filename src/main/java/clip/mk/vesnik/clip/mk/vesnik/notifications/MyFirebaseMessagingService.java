@@ -46,9 +46,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
             Intent intent = new Intent(this, SplashScreen.class);
             intent.putExtra("link", link);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            // A random id in 0..59999 keeps notifications apart; a repeated id replaces the
+            // earlier one. It is also the request code, so each notification keeps its own link.
+            int notificationId = new Random().nextInt(60000);
             // FLAG_IMMUTABLE is required on Android 12 and later; the link travels in the intent
             // extras.
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
             Notification notification = new NotificationCompat.Builder(this, getString(R.string.default_notification_channel_id))
                     .setSmallIcon(R.drawable.ic_logo)
                     .setContentTitle(title)
@@ -58,9 +61,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
                     .setDefaults(Notification.DEFAULT_ALL)
                     .build();
             NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
-            // A random id in 0..59999 keeps notifications apart; a repeated id replaces the
-            // earlier one.
-            notificationManager.notify(new Random().nextInt(60000), notification);
+            notificationManager.notify(notificationId, notification);
         }
     }
 }

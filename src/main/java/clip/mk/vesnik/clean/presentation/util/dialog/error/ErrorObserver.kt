@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import clip.mk.vesnik.BuildConfig
 import clip.mk.vesnik.MainActivity
 import clip.mk.vesnik.clean.domain.error_handler.ErrorEventBus
 import clip.mk.vesnik.clean.domain.error_handler.NetworkError
@@ -98,7 +99,7 @@ class ErrorObserver @Inject constructor(
                 {
                     // Force update opens the store listing; the other errors restart MainActivity.
                     val appUrl =
-                        "https://play.google.com/store/apps/details?id=com.example.newsapp"
+                        "https://play.google.com/store/apps/details?id=" + BuildConfig.APPLICATION_ID
                     val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(appUrl))
                     owner.getContext().startActivity(browserIntent)
                 }
