@@ -5,13 +5,12 @@ import android.widget.TextView
 import clip.mk.vesnik.HostTestRunner
 import clip.mk.vesnik.R
 import clip.mk.vesnik.TestApp
-import clip.mk.vesnik.TestApp.get
-import clip.mk.vesnik.ZGlobal
+import clip.mk.vesnik.TestApp.read
+import clip.mk.vesnik.TestApp.savedUrls
 import clip.mk.vesnik.clean.presentation.news.options.cluster_news.ClusterNewsActivity
 import newsserver.NewsServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,7 +37,7 @@ class NewsOptionsBottomSheetDialogTest {
 
 	@After
 	fun tearDown() {
-		TestApp.logout()
+		TestApp.logOut()
 		server.stop()
 	}
 
@@ -46,7 +45,7 @@ class NewsOptionsBottomSheetDialogTest {
 	private fun tap(row: Int): NewsOptionsBottomSheetDialog {
 		val sheet = NewsOptionsBottomSheetDialog.newInstance(news, false)
 		sheet.show(host.supportFragmentManager, NewsOptionsBottomSheetDialog::class.java.simpleName)
-		TestApp.waitFor { sheet.view?.findViewById<TextView>(R.id.txt_all_news)?.text?.isNotEmpty() == true }
+		TestApp.waitUntil { sheet.view?.findViewById<TextView>(R.id.txt_all_news)?.text?.isNotEmpty() == true }
 		sheet.requireView().findViewById<TextView>(row).performClick()
 		return sheet
 	}
@@ -54,7 +53,7 @@ class NewsOptionsBottomSheetDialogTest {
 	@Test
 	fun shareOffersAChooserWithTheArticlesUrl() {
 		assertEquals("Share", tap(R.id.txt_share).requireView().findViewById<TextView>(R.id.txt_share).text)
-		TestApp.waitFor { shadowOf(host).peekNextStartedActivity() != null }
+		TestApp.waitUntil { shadowOf(host).peekNextStartedActivity() != null }
 		val chooser = shadowOf(host).nextStartedActivity
 		assertEquals(Intent.ACTION_CHOOSER, chooser.action)
 		assertEquals(news.url, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
@@ -62,27 +61,26 @@ class NewsOptionsBottomSheetDialogTest {
 
 	@Test
 	fun addToMyNewsSavesTheArticleForTheLoggedInUser() {
-		TestApp.login()
+		val user = TestApp.logIn()
 		assertEquals("Add to My News", tap(R.id.txt_add_to_my_news).requireView().findViewById<TextView>(R.id.txt_add_to_my_news).text)
-		TestApp.waitFor { news.url in server.get("v1/appusers/my-news/${ZGlobal.RestApiToken}") }
-		TestApp.waitFor { ShadowToast.getTextOfLatestToast() == "Saved to My News" }
+		TestApp.waitUntil { news.url in server.savedUrls(user) }
+		TestApp.waitUntil { ShadowToast.getTextOfLatestToast() == "Saved to My News" }
 	}
 
 	@Test
 	fun removeSourceSwitchesTheArticlesSourceOffOnTheServer() {
-		TestApp.login()
+		val user = TestApp.logIn()
 		val sheet = tap(R.id.txt_remove_source)
 		assertEquals("Hide news from Вести", sheet.requireView().findViewById<TextView>(R.id.txt_remove_source).text)
-		TestApp.waitFor { sheet.isRemoving || !sheet.isAdded }
-		val sources = server.get("v1/appusers/sources/${ZGlobal.RestApiToken}")
-		assertTrue(sources, Regex("\"id\":\"vesti\"[^}]*\"active\":false").containsMatchIn(sources))
-		assertEquals(sources, 1, Regex("\"active\":false").findAll(sources).count())
+		TestApp.waitUntil { sheet.isRemoving || !sheet.isAdded }
+		val off = (server.read("v1/appusers/sources/$user") as List<*>).map { it as Map<*, *> }.filter { it["active"] == false }
+		assertEquals(listOf("vesti"), off.map { it["id"] })
 	}
 
 	@Test
 	fun allNewsOpensTheArticlesClusterUnderTheRowsLabel() {
 		tap(R.id.txt_all_news)
-		TestApp.waitFor { shadowOf(host).peekNextStartedActivity() != null }
+		TestApp.waitUntil { shadowOf(host).peekNextStartedActivity() != null }
 		val intent = shadowOf(host).nextStartedActivity
 		assertEquals(ClusterNewsActivity::class.java.name, intent.component?.className)
 		assertEquals("All news on this topic (3)", intent.getStringExtra("ARG_TITLE"))

@@ -6,8 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import clip.mk.vesnik.HostTestRunner
 import clip.mk.vesnik.R
 import clip.mk.vesnik.TestApp
-import clip.mk.vesnik.TestApp.get
-import clip.mk.vesnik.ZGlobal
+import clip.mk.vesnik.TestApp.savedUrls
 import newsserver.NewsServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +32,7 @@ class SingleNewsActivityTest {
 
 	@After
 	fun tearDown() {
-		TestApp.logout()
+		TestApp.logOut()
 		server.stop()
 	}
 
@@ -41,24 +40,24 @@ class SingleNewsActivityTest {
 
 	@Test
 	fun anArticleLoadsIsLoggedSharesAndIsSavedToMyNewsWithAFilledStar() {
-		TestApp.login()
+		val user = TestApp.logIn()
 		val news = TestApp.article()
 		val activity = open(SingleNewsActivity.createIntent(RuntimeEnvironment.getApplication(), news))
 		val menu = activity.findViewById<Toolbar>(R.id.toolbar).menu
 
-		TestApp.waitFor { shadowOf(activity.findViewById<WebView>(R.id.webView)).lastLoadedUrl == news.url }
-		TestApp.waitFor { server.clicks.any { it["url"] == news.url && it["type"] == "article" && it["user"] == ZGlobal.RestApiToken } }
+		TestApp.waitUntil { shadowOf(activity.findViewById<WebView>(R.id.webView)).lastLoadedUrl == news.url }
+		TestApp.waitUntil { server.clicks.any { it["url"] == news.url && it["type"] == "article" && it["user"] == user } }
 
-		TestApp.waitFor { menu.findItem(R.id.action_share) != null }
+		TestApp.waitUntil { menu.findItem(R.id.action_share) != null }
 		assertEquals(true, menu.performIdentifierAction(R.id.action_share, 0))
-		TestApp.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+		TestApp.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
 		val chooser = shadowOf(activity).nextStartedActivity
 		assertEquals(Intent.ACTION_CHOOSER, chooser.action)
 		assertEquals(news.url, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
 
 		menu.performIdentifierAction(R.id.action_save, 0)
-		TestApp.waitFor { news.url in server.get("v1/appusers/my-news/${ZGlobal.RestApiToken}") }
-		TestApp.waitFor { shadowOf(menu.findItem(R.id.action_save).icon).createdFromResId == R.drawable.ic_star_filled }
+		TestApp.waitUntil { news.url in server.savedUrls(user) }
+		TestApp.waitUntil { shadowOf(menu.findItem(R.id.action_save).icon).createdFromResId == R.drawable.ic_star_filled }
 		assertEquals("Saved to My News", ShadowToast.getTextOfLatestToast())
 	}
 
@@ -68,7 +67,7 @@ class SingleNewsActivityTest {
 		val activity = open(SingleNewsActivity.createIntent(RuntimeEnvironment.getApplication(), url))
 		val menu = activity.findViewById<Toolbar>(R.id.toolbar).menu
 
-		TestApp.waitFor { shadowOf(activity.findViewById<WebView>(R.id.webView)).lastLoadedUrl == url && menu.size() > 0 }
+		TestApp.waitUntil { shadowOf(activity.findViewById<WebView>(R.id.webView)).lastLoadedUrl == url && menu.size() > 0 }
 		assertNull(menu.findItem(R.id.action_save))
 		assertNotNull(menu.findItem(R.id.action_share))
 		assertEquals(emptyList<Any>(), server.clicks)

@@ -7,7 +7,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import clip.mk.vesnik.HostTestRunner
 import clip.mk.vesnik.R
 import clip.mk.vesnik.TestApp
-import clip.mk.vesnik.ZGlobal
 import clip.mk.vesnik.clean.presentation.news.options.NewsOptionsBottomSheetDialog
 import clip.mk.vesnik.clean.presentation.news.single.NewsView
 import clip.mk.vesnik.clean.presentation.news.single.SingleNewsActivity
@@ -35,7 +34,7 @@ class ClusterNewsActivityTest {
 
 	@After
 	fun tearDown() {
-		TestApp.logout()
+		TestApp.logOut()
 		server.stop()
 	}
 
@@ -49,7 +48,7 @@ class ClusterNewsActivityTest {
 	fun theClustersArticlesShowUnderTheTitleATapOpensOneAndItsMenuOpensTheOptions() {
 		val activity = open("c01")
 		val list = activity.findViewById<RecyclerView>(R.id.recycler_news)
-		TestApp.waitFor { list.childCount == 3 }
+		TestApp.waitUntil { list.childCount == 3 }
 
 		assertEquals("All news on this topic (3)", activity.findViewById<TextView>(R.id.txt_title).text)
 		assertEquals(listOf("Собранието го закажа датумот за парламентарните избори", "Партиите почнуваат со собирање потписи за изборите",
@@ -62,7 +61,7 @@ class ClusterNewsActivityTest {
 		assertEquals("https://denes.example/a/2", opened.getParcelableExtra<NewsView>("extra_news")!!.url)
 
 		list.getChildAt(2).findViewById<View>(R.id.imgOptions).performClick()
-		TestApp.waitFor {
+		TestApp.waitUntil {
 			(activity.supportFragmentManager.findFragmentByTag("NewsOptionsBottomSheetDialog") as NewsOptionsBottomSheetDialog?)
 				?.view?.findViewById<View>(R.id.txt_all_news)?.visibility == View.GONE
 		}
@@ -70,13 +69,13 @@ class ClusterNewsActivityTest {
 
 	@Test
 	fun pullToRefreshLoadsTheClusterAgain() {
-		TestApp.login()
+		val user = TestApp.logIn()
 		val activity = open("c01")
 		val list = activity.findViewById<RecyclerView>(R.id.recycler_news)
-		TestApp.waitFor { list.childCount == 3 }
+		TestApp.waitUntil { list.childCount == 3 }
 
 		// Another device of the same user switches "Денес" off.
-		(URL(server.baseUrl + "v1/appusers/sources/${ZGlobal.RestApiToken}").openConnection() as HttpURLConnection).run {
+		(URL(server.baseUrl + "v1/appusers/sources/$user").openConnection() as HttpURLConnection).run {
 			requestMethod = "POST"
 			doOutput = true
 			outputStream.use { it.write("""{"id":"denes","active":false}""".toByteArray()) }
@@ -85,7 +84,7 @@ class ClusterNewsActivityTest {
 		val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipeContainer)
 		(SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
-		TestApp.waitFor { list.childCount == 2 && !swipe.isRefreshing }
+		TestApp.waitUntil { list.childCount == 2 && !swipe.isRefreshing }
 		assertEquals(listOf("Собранието го закажа датумот за парламентарните избори", "Што значат предвремените избори за граѓаните"), list.titles())
 	}
 }
