@@ -1,38 +1,48 @@
 package clip.mk.vesnik.clean.presentation.news.options
 
+import android.content.Context
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import clip.mk.vesnik.HostTestRunner
+import clip.mk.vesnik.MainActivity
 import clip.mk.vesnik.R
+import clip.mk.vesnik.SplashScreen
 import clip.mk.vesnik.TestApp
 import clip.mk.vesnik.TestApp.read
 import clip.mk.vesnik.TestApp.savedUrls
 import clip.mk.vesnik.clean.presentation.news.options.cluster_news.ClusterNewsActivity
+import clip.mk.vesnik.clean.presentation.settings.login.LoginBottomDialog
+import com.google.android.material.tabs.TabLayout
 import newsserver.NewsServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** The sheet a feed card's ⋮ opens (newInstance(news, false) shown over the host's list), here over the cluster list. */
+/** The sheet a feed card's ⋮ opens: newInstance(news, false) shown over the home screen, reached from the launcher. */
 @RunWith(HostTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class NewsOptionsBottomSheetDialogTest {
 
 	private lateinit var server: NewsServer
+	private lateinit var home: MainActivity
 	private val news = TestApp.article()
-	private val host by lazy {
-		Robolectric.buildActivity(ClusterNewsActivity::class.java,
-			ClusterNewsActivity.createIntent(RuntimeEnvironment.getApplication(), "", "c05")).setup().get()
-	}
 
 	@Before
 	fun setUp() {
 		server = TestApp.startServer()
+		RuntimeEnvironment.getApplication().getSharedPreferences("data", Context.MODE_PRIVATE).edit()
+			.putString("Country", "mk").putString("Language", "mk").commit()
 	}
 
 	@After
@@ -41,20 +51,34 @@ class NewsOptionsBottomSheetDialogTest {
 		server.stop()
 	}
 
-	/** Opens the sheet as a card's ⋮ does and taps one of its rows. */
-	private fun tap(row: Int): NewsOptionsBottomSheetDialog {
+	private fun openHome() {
+		val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
+		home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+		TestApp.waitUntil { home.findViewById<TabLayout>(R.id.sliding_tabs).tabCount > 0 }
+	}
+
+	/** Opens the sheet as a card's ⋮ does and taps one of its rows; returns the row's text. */
+	private fun tap(row: Int): String {
 		val sheet = NewsOptionsBottomSheetDialog.newInstance(news, false)
-		sheet.show(host.supportFragmentManager, NewsOptionsBottomSheetDialog::class.java.simpleName)
+		sheet.show(home.supportFragmentManager, NewsOptionsBottomSheetDialog::class.java.simpleName)
 		TestApp.waitUntil { sheet.view?.findViewById<TextView>(R.id.txt_all_news)?.text?.isNotEmpty() == true }
-		sheet.requireView().findViewById<TextView>(row).performClick()
-		return sheet
+		return sheet.requireView().findViewById<TextView>(row).apply { performClick() }.text.toString()
+	}
+
+	/** The texts on the home screen's feeds. */
+	private fun texts(view: View = home.findViewById(R.id.viewpager)): List<String> = when {
+		!view.isShown -> listOf()
+		view is TextView -> listOf(view.text.toString())
+		view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+		else -> listOf()
 	}
 
 	@Test
 	fun shareOffersAChooserWithTheArticlesUrl() {
-		assertEquals("Share", tap(R.id.txt_share).requireView().findViewById<TextView>(R.id.txt_share).text)
-		TestApp.waitUntil { shadowOf(host).peekNextStartedActivity() != null }
-		val chooser = shadowOf(host).nextStartedActivity
+		openHome()
+		assertEquals("Share", tap(R.id.txt_share))
+		TestApp.waitUntil { shadowOf(home).peekNextStartedActivity() != null }
+		val chooser = shadowOf(home).nextStartedActivity
 		assertEquals(Intent.ACTION_CHOOSER, chooser.action)
 		assertEquals(news.url, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
 	}
@@ -62,28 +86,43 @@ class NewsOptionsBottomSheetDialogTest {
 	@Test
 	fun addToMyNewsSavesTheArticleForTheLoggedInUser() {
 		val user = TestApp.logIn()
-		assertEquals("Add to My News", tap(R.id.txt_add_to_my_news).requireView().findViewById<TextView>(R.id.txt_add_to_my_news).text)
+		openHome()
+		assertEquals("Add to My News", tap(R.id.txt_add_to_my_news))
 		TestApp.waitUntil { news.url in server.savedUrls(user) }
 		TestApp.waitUntil { ShadowToast.getTextOfLatestToast() == "Saved to My News" }
 	}
 
 	@Test
-	fun removeSourceSwitchesTheArticlesSourceOffOnTheServer() {
+	fun removeSourceSwitchesTheSourceOffOnTheServerAndTheFeedsLoadWithoutIt() {
 		val user = TestApp.logIn()
-		val sheet = tap(R.id.txt_remove_source)
-		assertEquals("Hide news from Вести", sheet.requireView().findViewById<TextView>(R.id.txt_remove_source).text)
-		TestApp.waitUntil { sheet.isRemoving || !sheet.isAdded }
-		val off = (server.read("v1/appusers/sources/$user") as List<*>).map { it as Map<*, *> }.filter { it["active"] == false }
-		assertEquals(listOf("vesti"), off.map { it["id"] })
+		openHome()
+		TestApp.waitUntil { "Вести" in texts() }
+
+		assertEquals("Hide news from Вести", tap(R.id.txt_remove_source))
+		TestApp.waitUntil { (server.read("v1/appusers/sources/$user") as List<*>).any { (it as Map<*, *>)["id"] == "vesti" && it["active"] == false } }
+		TestApp.waitUntil { texts().let { it.isNotEmpty() && "Вести" !in it } }
 	}
 
 	@Test
 	fun allNewsOpensTheArticlesClusterUnderTheRowsLabel() {
-		tap(R.id.txt_all_news)
-		TestApp.waitUntil { shadowOf(host).peekNextStartedActivity() != null }
-		val intent = shadowOf(host).nextStartedActivity
+		openHome()
+		assertEquals("All news on this topic (3)", tap(R.id.txt_all_news))
+		TestApp.waitUntil { shadowOf(home).peekNextStartedActivity() != null }
+		val intent = shadowOf(home).nextStartedActivity
 		assertEquals(ClusterNewsActivity::class.java.name, intent.component?.className)
 		assertEquals("All news on this topic (3)", intent.getStringExtra("ARG_TITLE"))
 		assertEquals("c01", intent.getStringExtra("ARG_CLUSTER_ID"))
+	}
+
+	@Test
+	fun loggedOutAddToMyNewsAndRemoveSourceOpenTheLoginSheet() {
+		openHome()
+		for (row in listOf(R.id.txt_add_to_my_news, R.id.txt_remove_source)) {
+			tap(row)
+			TestApp.waitUntil { (home.supportFragmentManager.findFragmentByTag("login_fragment") as LoginBottomDialog?)?.dialog?.isShowing == true }
+			(home.supportFragmentManager.findFragmentByTag("login_fragment") as LoginBottomDialog).dismissNow()
+		}
+		assertEquals(emptyList<Any>(), server.savedUrls(""))
+		assertTrue((server.read("v1/appusers/sources/") as List<*>).all { (it as Map<*, *>)["active"] == true })
 	}
 }
