@@ -3,8 +3,10 @@ package clip.mk.vesnik
 import android.app.Activity
 import android.os.Looper
 import clip.mk.vesnik.clean.domain.account.AuthRepository
+import clip.mk.vesnik.clean.presentation.news.single.NewsView
 import com.squareup.moshi.Moshi
 import java.net.URL
+import java.util.Date
 import kotlinx.coroutines.runBlocking
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
@@ -81,4 +83,13 @@ object TestApp {
 
 	/** The server's JSON answer to a GET of [path] (relative to the API's base). */
 	fun NewsServer.read(path: String): Any? = Moshi.Builder().build().adapter(Any::class.java).fromJson(URL(baseUrl + path).readText())
+
+	/** The URLs in the user's My News on the server. */
+	fun NewsServer.savedUrls(user: String) = ((read("v1/appusers/my-news/$user") as Map<*, *>)["items"] as List<*>).map { (it as Map<*, *>)["url"] }
+
+	/** The first article of cluster c01 in data.json, as a feed card hands it on (News.toNewsView). */
+	fun article() = NewsView(
+		"Собранието го закажа датумот за парламентарните избори", "https://vesti.example/a/1", Date(), null,
+		"Вести", 1, "Македонија", "https://vesti.example/a/1/thumb.jpg", "c01", 3,
+	)
 }
