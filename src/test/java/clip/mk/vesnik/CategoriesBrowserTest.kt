@@ -1,9 +1,9 @@
 package clip.mk.vesnik
 
-import android.content.Intent
 import android.widget.ListView
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.test.platform.app.InstrumentationRegistry
 import clip.mk.vesnik.clean.presentation.news.options.NewsOptionsBottomSheetDialog
 import clip.mk.vesnik.clean.presentation.news.single.NewsView
 import newsserver.NewsServer
@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(HostTestRunner::class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h800dp")
 class CategoriesBrowserTest {
 
 	private lateinit var server: NewsServer
@@ -35,7 +35,7 @@ class CategoriesBrowserTest {
 
 	@Test
 	fun bottomBarCategoriesListsTheSelectedCategoriesAndOpensOne() {
-		val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+		val main = TestApp.home().get()
 		main.findViewById<android.view.View>(R.id.llCategory).performClick()
 		val started = shadowOf(main).nextStartedActivity
 		val categories = Robolectric.buildActivity(CategoriesActivity::class.java, started).setup().get()
@@ -55,6 +55,8 @@ class CategoriesBrowserTest {
 	@Test
 	fun categoryNewsListsTheServersFirstPageAndOpensEachCard() {
 		TestApp.logIn()
+		// A finger on the screen: scrolling leaves no selected row (touch mode), as on a phone.
+		InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
 		val intent = NewsForCategory.createIntent(RuntimeEnvironment.getApplication(), 101, "Политика")
 		val activity = Robolectric.buildActivity(NewsForCategory::class.java, intent).setup().get()
 		val list = activity.findViewById<ListView>(R.id.lstData)
@@ -93,10 +95,14 @@ class CategoriesBrowserTest {
 		assertEquals(7, list.adapter.count)
 		assertEquals(false, swipe.isRefreshing)
 
-		list.setSelection(6)
+		// The scroll-to-top button brings a scrolled list back to its first row (a smooth scroll, frame by frame).
+		list.scrollListBy(2000)
 		TestApp.waitUntil { list.firstVisiblePosition > 0 }
 		activity.findViewById<android.view.View>(R.id.scrollToTop).performClick()
-		TestApp.waitUntil { list.firstVisiblePosition == 0 }
+		val looper = shadowOf(android.os.Looper.getMainLooper())
+		repeat(200) { if (list.firstVisiblePosition > 0 || list.getChildAt(0).top < 0) looper.idleFor(java.time.Duration.ofMillis(16)) }
+		assertEquals(0, list.firstVisiblePosition)
+		assertEquals(0, list.getChildAt(0).top)
 
 		assertEquals("https://news-footer.example/footer", shadowOf(activity.findViewById<android.webkit.WebView>(R.id.webViewFooter)).lastLoadedUrl)
 		TestApp.logOut()

@@ -12,6 +12,8 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import clip.mk.vesnik.changefont.ChangeFontActivity
+import com.google.android.material.tabs.TabLayout
+import java.lang.ref.WeakReference
 import java.time.Duration
 import java.util.Locale
 import newsserver.NewsServer
@@ -45,19 +47,23 @@ class DrawerSettingsTest {
 	@Before
 	fun setUp() {
 		server = TestApp.startServer()
-		prefs.edit().putString("Country", "mk").putString("Language", "mk").commit()
-		val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
-		home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
-		TestApp.waitUntil { server.requests.isNotEmpty() }
+		home = TestApp.home()
+		TestApp.waitUntil { main.findViewById<TabLayout>(R.id.sliding_tabs).tabCount > 0 }
 		main.findViewById<View>(R.id.llSettings).performClick()
 	}
 
 	@After
 	fun tearDown() {
+		home.pause().stop().destroy()
 		server.stop()
 		ZGlobal.darkMode = true
 		Locale.setDefault(locale)
 	}
+
+	/** AppCompat's static list of live activities, which night mode changes recreate; Robolectric keeps it across tests. */
+	@Suppress("UNCHECKED_CAST")
+	private fun liveActivities() = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+		.get(null) as MutableCollection<WeakReference<AppCompatDelegate>>
 
 	private fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
@@ -65,6 +71,7 @@ class DrawerSettingsTest {
 
 	/** The option picker sheet's rows as (title, selected). */
 	private fun pickerRows(): List<Pair<String, Boolean>> {
+		TestApp.waitUntil { main.supportFragmentManager.findFragmentByTag("OptionPickerBottomDialog")?.view != null }
 		val list = main.supportFragmentManager.findFragmentByTag("OptionPickerBottomDialog")!!.requireView()
 			.findViewById<RecyclerView>(R.id.recycler_options)
 		TestApp.waitUntil { list.childCount > 0 }
@@ -95,7 +102,7 @@ class DrawerSettingsTest {
 		assertNotSame(before, main)
 		assertEquals("rs", prefs.getString("Country", null))
 		assertEquals("sr", prefs.getString("Language", null))
-		TestApp.waitUntil { server.requests.size > asked }
+		TestApp.waitUntil { main.findViewById<TabLayout>(R.id.sliding_tabs).tabCount > 0 }
 		assertTrue(server.requests.drop(asked).all { it.endsWith(" rs") })
 		assertEquals("SRB", text(R.id.tvSelectCountry))
 	}
@@ -107,6 +114,7 @@ class DrawerSettingsTest {
 		main.findViewById<View>(R.id.llSelectLanguage).performClick()
 		assertEquals(listOf("English" to false, "Macedonian" to true), pickerRows())
 		pick(0)
+		TestApp.waitUntil { main.findViewById<TabLayout>(R.id.sliding_tabs).tabCount > 0 }
 		assertEquals("en", prefs.getString("Language", null))
 		assertEquals("mk", prefs.getString("Country", null))
 		assertEquals("en", main.resources.configuration.locales[0].language)
@@ -121,13 +129,16 @@ class DrawerSettingsTest {
 		assertTrue(night())
 		assertEquals(0xFF121212.toInt(), main.getColor(R.color.colorBackground))
 
+		liveActivities().removeAll { it.get() != main.delegate }
 		switch.performClick()
 		TestApp.waitUntil { !night() }
 		assertFalse(prefs.getBoolean("DarkMode", true))
 		assertEquals(0xFFFFFFFF.toInt(), main.getColor(R.color.colorBackground))
 		assertFalse(main.findViewById<SwitchCompat>(R.id.switchDarkMode).isChecked)
+		TestApp.waitUntil { main.findViewById<TabLayout>(R.id.sliding_tabs).tabCount > 0 }
 
 		// The next start: the application applies the stored choice before any screen.
+		liveActivities().clear()
 		AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
 		ZGlobal.darkMode = true
 		RuntimeEnvironment.getApplication().onCreate()

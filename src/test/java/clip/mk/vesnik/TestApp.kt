@@ -1,6 +1,7 @@
 package clip.mk.vesnik
 
 import android.app.Activity
+import android.content.Context
 import android.os.Looper
 import clip.mk.vesnik.clean.domain.account.AuthRepository
 import clip.mk.vesnik.clean.presentation.news.single.NewsView
@@ -16,6 +17,7 @@ import javax.inject.Provider
 import newsserver.NewsServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** Reaches the app's generated component, as Hilt_MyApplication builds it. */
@@ -92,4 +94,12 @@ object TestApp {
 		"Собранието го закажа датумот за парламентарните избори", "https://vesti.example/a/1", Date(), null,
 		"Вести", 1, "Македонија", "https://vesti.example/a/1/thumb.jpg", "c01", 3,
 	)
+
+	/** The home screen as the launcher reaches it on a later run (country and language "mk" stored); the controller follows a recreate. */
+	fun home(): ActivityController<MainActivity> {
+		RuntimeEnvironment.getApplication().getSharedPreferences("data", Context.MODE_PRIVATE).edit()
+			.putString("Country", "mk").putString("Language", "mk").commit()
+		val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
+		return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+	}
 }
