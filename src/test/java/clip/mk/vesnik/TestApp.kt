@@ -1,11 +1,22 @@
 package clip.mk.vesnik
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.ConnectivityManager
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import clip.mk.vesnik.clean.domain.account.AuthRepository
 import clip.mk.vesnik.clean.presentation.news.single.NewsView
+import com.google.android.material.tabs.TabLayout
 import com.squareup.moshi.Moshi
+import java.io.File
 import java.net.URL
+import java.time.Duration
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -83,6 +94,68 @@ object TestApp {
 
 	/** The server's JSON answer to a GET of [path] (relative to the API's base). */
 	fun NewsServer.read(path: String): Any? = Moshi.Builder().build().adapter(Any::class.java).fromJson(URL(baseUrl + path).readText())
+
+	/** The server's JSON answer to a POST of [json] to [path] (relative to the API's base). */
+	fun NewsServer.post(path: String, json: String): Any? = (URL(baseUrl + path).openConnection() as java.net.HttpURLConnection).run {
+		doOutput = true
+		outputStream.use { it.write(json.toByteArray()) }
+		Moshi.Builder().build().adapter(Any::class.java).fromJson(inputStream.reader().readText())
+	}
+
+	/**
+	 * The home screen as the user reaches it: the launcher's activity and each one it starts (the
+	 * first country picked on a first run) up to MainActivity with its tabs. The device is online, as
+	 * Android tells the app's network callbacks.
+	 */
+	fun home(): MainActivity {
+		val app = RuntimeEnvironment.getApplication()
+		var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+		while (true) {
+			@Suppress("UNCHECKED_CAST")
+			val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+			shadowOf(Looper.getMainLooper()).idle()
+			if (activity is MainActivity) {
+				val connectivity = app.getSystemService(ConnectivityManager::class.java)
+				shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+				waitUntil { activity.findViewById<TabLayout>(R.id.sliding_tabs).tabCount > 0 }
+				return activity
+			}
+			if (activity is ChooseLanguage) activity.findViewById<View>(R.id.bMacedonia).performClick()
+			intent = shadowOf(activity).nextStartedActivity
+		}
+	}
+
+	/** Taps the home screen's tab at [index] and returns the fragment of its page. */
+	@Suppress("UNCHECKED_CAST")
+	fun <T : Fragment> MainActivity.tab(index: Int): T {
+		findViewById<TabLayout>(R.id.sliding_tabs).getTabAt(index)!!.select()
+		waitUntil { supportFragmentManager.findFragmentByTag("f$index")?.view != null }
+		return supportFragmentManager.findFragmentByTag("f$index") as T
+	}
+
+	/**
+	 * A finger pulling the list down from its top, as pull-to-refresh is done. The layout calls its
+	 * listener from its spinner's View.onAnimationEnd, which Robolectric's animation runner leaves
+	 * out, so that call is made here once the animation has run.
+	 */
+	fun SwipeRefreshLayout.pull() {
+		val start = SystemClock.uptimeMillis()
+		val x = width / 2f
+		dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, 10f, 0))
+		for (y in 30..900 step 30) dispatchTouchEvent(MotionEvent.obtain(start, start + y, MotionEvent.ACTION_MOVE, x, y.toFloat(), 0))
+		dispatchTouchEvent(MotionEvent.obtain(start, start + 900, MotionEvent.ACTION_UP, x, 900f, 0))
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+		val spinner = SwipeRefreshLayout::class.java.getDeclaredField("mCircleView").apply { isAccessible = true }.get(this)
+		View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
+	}
+
+	/** Writes what [activity] shows to target/screens/[name].png. */
+	fun screenshot(activity: Activity, name: String) {
+		val root = activity.window.decorView
+		val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+		root.draw(Canvas(bitmap))
+		File("target/screens/$name.png").apply { parentFile!!.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+	}
 
 	/** The URLs in the user's My News on the server. */
 	fun NewsServer.savedUrls(user: String) = ((read("v1/appusers/my-news/$user") as Map<*, *>)["items"] as List<*>).map { (it as Map<*, *>)["url"] }

@@ -42,6 +42,9 @@ class NewsAdapter @Inject constructor(
 
     var newsOptionsListener: ((NewsView) -> Unit)? = null
 
+    // The popular news may arrive before the page that holds the Facebook item; kept for it.
+    private var facebookItems: List<NewsPopularOnFacebookView> = emptyList()
+
     override fun provideLayoutId(position: Int): Int {
         val item = peek(position)!!
         return when (item) {
@@ -72,7 +75,7 @@ class NewsAdapter @Inject constructor(
                 onItemClick = openNewsListener,
                 onOptionsClick = newsOptionsListener
             )
-            is NewsItemType.Facebook -> FacebookNewsItemViewModel(model.items) {
+            is NewsItemType.Facebook -> FacebookNewsItemViewModel(model.items.ifEmpty { facebookItems }) {
                 // Read at click time, unlike the listeners passed to the other items.
                 openNewsListener?.invoke(it.toNewsView())
             }
@@ -100,6 +103,7 @@ class NewsAdapter @Inject constructor(
      * one is updated.
      */
     fun updateFacebookItem(list: List<NewsPopularOnFacebookView>): Unit? {
+        facebookItems = list
         val facebookItemIndex = snapshot().items.indexOfFirst {
             it is NewsItemType.Facebook
         }
