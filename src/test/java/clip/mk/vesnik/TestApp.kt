@@ -1,7 +1,9 @@
 package clip.mk.vesnik
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
 import clip.mk.vesnik.clean.domain.account.AuthRepository
 import clip.mk.vesnik.clean.presentation.news.single.NewsView
 import com.squareup.moshi.Moshi
@@ -17,6 +19,7 @@ import newsserver.NewsServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Reaches the app's generated component, as Hilt_MyApplication builds it. */
 object TestApp {
@@ -92,4 +95,19 @@ object TestApp {
 		"Собранието го закажа датумот за парламентарните избори", "https://vesti.example/a/1", Date(), null,
 		"Вести", 1, "Македонија", "https://vesti.example/a/1/thumb.jpg", "c01", 3,
 	)
+
+	/** Creates, starts and resumes the activity that [intent] names, as the host does for a started activity. */
+	fun open(intent: Intent): ActivityController<out Activity> =
+		Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
+
+	/** The home screen as the user reaches it from [start] (the launcher): the splash, the first country on a first run, home. */
+	fun home(start: Intent = RuntimeEnvironment.getApplication().let { it.packageManager.getLaunchIntentForPackage(it.packageName)!! }): ActivityController<MainActivity> {
+		var screen = open(start)
+		while (screen.get() !is MainActivity) {
+			if (screen.get() is ChooseLanguage) screen.get().findViewById<View>(R.id.bMacedonia).performClick()
+			screen = open(shadowOf(screen.get()).nextStartedActivity)
+		}
+		@Suppress("UNCHECKED_CAST")
+		return screen as ActivityController<MainActivity>
+	}
 }

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import clip.mk.vesnik.HostTestRunner
 import clip.mk.vesnik.R
 import clip.mk.vesnik.TestApp
+import clip.mk.vesnik.clean.presentation.news.single.NewsView
+import clip.mk.vesnik.clean.presentation.news.single.SingleNewsActivity
 import java.time.Duration
 import newsserver.NewsServer
 import org.junit.After
@@ -36,6 +38,26 @@ class SearchActivityTest {
 
 	@After
 	fun tearDown() = server.stop()
+
+	@Test
+	fun searchFromTheHomeScreenListsTodaysMatchesAndOpensOne() {
+		val home = TestApp.home().get()
+		home.findViewById<View>(R.id.llSearch).performClick()
+		val search = TestApp.open(shadowOf(home).nextStartedActivity).get()
+
+		type(search, "избори")
+		TestApp.waitUntil { titles(search).size == 3 }
+		assertEquals(listOf(
+			"Собранието го закажа датумот за парламентарните избори",
+			"Партиите почнуваат со собирање потписи за изборите",
+			"Што значат предвремените избори за граѓаните",
+		), titles(search))
+
+		search.findViewById<RecyclerView>(R.id.recycler_search).getChildAt(1).performClick()
+		val opened = shadowOf(search).nextStartedActivity
+		assertEquals(SingleNewsActivity::class.java.name, opened.component!!.className)
+		assertEquals("https://denes.example/a/2", opened.getParcelableExtra<NewsView>("extra_news")!!.url)
+	}
 
 	@Test
 	fun eachDaySpanRunsTheQueryAgainOverThatSpan() {
