@@ -60,7 +60,7 @@ object TestApp {
 
 	/** Signs a user in through the app's own AuthRepository, as the sign-in does; returns the user's id on the server. */
 	fun logIn(): String {
-		ZGlobal.Type = "google"
+		ZGlobal.Type = "Google"
 		ZGlobal.FullName = "Ana"
 		ZGlobal.Username = "ana@example.org"
 		ZGlobal.UniqueId = "uid-ana"
