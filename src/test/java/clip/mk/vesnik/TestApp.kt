@@ -2,8 +2,13 @@ package clip.mk.vesnik
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import clip.mk.vesnik.clean.data.local.UserSharedPreferences
 import clip.mk.vesnik.clean.domain.account.AuthRepository
+import clip.mk.vesnik.clean.util.constant.Country
+import clip.mk.vesnik.clean.util.constant.Language
 import clip.mk.vesnik.clean.presentation.news.single.NewsView
+import com.google.android.material.tabs.TabLayout
 import com.squareup.moshi.Moshi
 import java.net.URL
 import java.util.Date
@@ -79,6 +84,35 @@ object TestApp {
 			check(System.currentTimeMillis() < end) { "timed out" }
 			Thread.sleep(20)
 		}
+	}
+
+	/** The home screen of a launch from the launcher, the country chosen before, once its category tabs are in. */
+	fun home(): MainActivity {
+		ZGlobal.Country = Country.MACEDONIA.key
+		ZGlobal.Language = Language.MACEDONIAN.key
+		UserSharedPreferences(RuntimeEnvironment.getApplication()).storeCountryAndLanguage()
+		val app = RuntimeEnvironment.getApplication()
+		val splash = Robolectric.buildActivity(SplashScreen::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+		val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+		waitUntil { tabTitles(main).size > 2 }
+		return main
+	}
+
+	fun tabTitles(main: MainActivity): List<String> = main.findViewById<TabLayout>(R.id.sliding_tabs).let { tabs ->
+		(0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+	}
+
+	/** Taps [entry] in home's drawer and builds the screen it starts for a result. */
+	fun <T : Activity> openFromDrawer(main: MainActivity, entry: Int, type: Class<T>): T {
+		main.findViewById<View>(entry).performClick()
+		val intent = shadowOf(main).peekNextStartedActivityForResult().intent
+		return Robolectric.buildActivity(type, intent).setup().get()
+	}
+
+	/** Hands the result [screen] finished with back to home, as leaving it does. */
+	fun backToHome(main: MainActivity, screen: Activity) {
+		val request = shadowOf(main).nextStartedActivityForResult
+		shadowOf(main).receiveResult(request.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
 	}
 
 	/** The server's JSON answer to a GET of [path] (relative to the API's base). */

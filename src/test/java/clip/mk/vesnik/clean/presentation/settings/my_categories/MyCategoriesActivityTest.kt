@@ -20,7 +20,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -77,8 +76,10 @@ class MyCategoriesActivityTest {
 	}
 
 	@Test
-	fun tickingAndDraggingAreSavedAtOnce() {
-		val activity = Robolectric.buildActivity(MyCategoriesActivity::class.java).setup().get()
+	fun tickingAndDraggingAreSavedAtOnceAndHomeFollows() {
+		val home = TestApp.home()
+		assertEquals(listOf("Македонија", "Свет", "Економија", "Спорт", "Во фокус", "New", "My News"), TestApp.tabTitles(home))
+		val activity = TestApp.openFromDrawer(home, R.id.llMyCategories, MyCategoriesActivity::class.java)
 		val list = activity.findViewById<RecyclerView>(R.id.recycler_categories)
 		TestApp.waitUntil { list.childCount == 6 }
 		assertEquals(listOf("Македонија", "Свет", "Економија", "Спорт", "Технологија", "Во фокус"), list.titles())
@@ -96,5 +97,9 @@ class MyCategoriesActivityTest {
 
 		activity.onBackPressed()
 		assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+		TestApp.backToHome(home, activity)
+		TestApp.waitUntil { TestApp.tabTitles(home)[0] == "Свет" }
+		assertEquals(listOf("Свет", "Македонија", "Спорт", "Во фокус", "New", "My News"), TestApp.tabTitles(home))
+		assertEquals(2L, home.supportFragmentManager.findFragmentByTag("f0")!!.requireArguments().getLong("id"))
 	}
 }

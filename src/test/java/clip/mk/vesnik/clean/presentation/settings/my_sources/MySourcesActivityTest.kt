@@ -1,10 +1,13 @@
 package clip.mk.vesnik.clean.presentation.settings.my_sources
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import clip.mk.vesnik.HostTestRunner
+import clip.mk.vesnik.MainActivity
 import clip.mk.vesnik.R
 import clip.mk.vesnik.TestApp
 import clip.mk.vesnik.TestApp.read
@@ -14,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -37,9 +39,21 @@ class MySourcesActivityTest {
 		server.stop()
 	}
 
+	private fun texts(view: View?): List<String> = when (view) {
+		is TextView -> listOf(view.text.toString())
+		is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+		else -> listOf()
+	}
+
+	/** What home's "New" page shows. */
+	private fun latest(home: MainActivity) =
+		texts(home.supportFragmentManager.findFragmentByTag("f${TestApp.tabTitles(home).size - 2}")?.view)
+
 	@Test
-	fun tappingASourceSwitchesItOffOnTheServer() {
-		val activity = Robolectric.buildActivity(MySourcesActivity::class.java).setup().get()
+	fun aSourceSwitchedOffIsOffOnTheServerAndInTheFeeds() {
+		val home = TestApp.home()
+		TestApp.waitUntil { "Денес" in latest(home) }
+		val activity = TestApp.openFromDrawer(home, R.id.llMyMediaSources, MySourcesActivity::class.java)
 		val list = activity.findViewById<RecyclerView>(R.id.recycler_sources)
 		TestApp.waitUntil { list.childCount == 6 }
 		fun row(i: Int) = list.getChildAt(i).let {
@@ -56,5 +70,7 @@ class MySourcesActivityTest {
 
 		activity.onBackPressed()
 		assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+		TestApp.backToHome(home, activity)
+		TestApp.waitUntil { latest(home).let { "Вести" in it && "Денес" !in it } }
 	}
 }

@@ -67,14 +67,14 @@ class CustomCategoryActivityTest {
 
 	@Test
 	fun aKeywordCategoryIsSavedFromAddCategoryAndDeletedFromItsRow() {
-		val home = Robolectric.buildActivity(MyCategoriesActivity::class.java).setup().get()
-		val list = home.findViewById<RecyclerView>(R.id.recycler_categories)
-		val add = home.findViewById<TextView>(R.id.txt_add_category)
-		TestApp.waitUntil { list.childCount == 6 && add.isShown }
+		val home = TestApp.home()
+		var myCategories = TestApp.openFromDrawer(home, R.id.llMyCategories, MyCategoriesActivity::class.java)
+		var list = myCategories.findViewById<RecyclerView>(R.id.recycler_categories)
+		TestApp.waitUntil { list.childCount == 6 && myCategories.findViewById<View>(R.id.txt_add_category).isShown }
 
-		add.performClick()
-		TestApp.waitUntil { shadowOf(home).peekNextStartedActivityForResult() != null }
-		editor(home) {
+		myCategories.findViewById<View>(R.id.txt_add_category).performClick()
+		TestApp.waitUntil { shadowOf(myCategories).peekNextStartedActivityForResult() != null }
+		editor(myCategories) {
 			val save = it.findViewById<Button>(R.id.btn_save)
 			val keyword = it.findViewById<EditText>(R.id.edit_keyword)
 			val chips = it.findViewById<ChipGroup>(R.id.chips_keywords)
@@ -99,15 +99,25 @@ class CustomCategoryActivityTest {
 			save.performClick()
 		}
 		assertEquals(listOf(mapOf("name" to "Избори", "keywords" to listOf("избори"), "order" to Int.MAX_VALUE.toDouble())), custom())
-		TestApp.waitUntil { list.childCount == 7 && !add.isShown }
+		TestApp.waitUntil { list.childCount == 7 && !myCategories.findViewById<View>(R.id.txt_add_category).isShown }
 		val row = list.getChildAt(6)
 		assertEquals("Categories", row.findViewById<TextView>(R.id.txt_category).text)
 		val child = row.findViewById<RecyclerView>(R.id.recycler_subcategories).getChildAt(0)
 		assertEquals("Избори", child.findViewById<TextView>(R.id.txt_category).text)
 
-		child.performClick()
-		TestApp.waitUntil { shadowOf(home).peekNextStartedActivityForResult() != null }
-		editor(home) {
+		myCategories.onBackPressed()
+		TestApp.backToHome(home, myCategories)
+		TestApp.waitUntil { "Categories" in TestApp.tabTitles(home) }
+		assertEquals(listOf("Македонија", "Свет", "Економија", "Спорт", "Во фокус", "Categories", "New", "My News"), TestApp.tabTitles(home))
+		TestApp.waitUntil { home.supportFragmentManager.findFragmentByTag("f5") != null }
+		assertEquals(listOf("избори"), home.supportFragmentManager.findFragmentByTag("f5")!!.requireArguments().getStringArrayList("ARG_CUSTOM_KEYWORDS"))
+
+		myCategories = TestApp.openFromDrawer(home, R.id.llMyCategories, MyCategoriesActivity::class.java)
+		list = myCategories.findViewById(R.id.recycler_categories)
+		TestApp.waitUntil { list.childCount == 7 }
+		list.getChildAt(6).findViewById<View>(R.id.constraint_header).performClick()
+		TestApp.waitUntil { shadowOf(myCategories).peekNextStartedActivityForResult() != null }
+		editor(myCategories) {
 			assertEquals("Edit category", it.findViewById<TextView>(R.id.txt_title).text)
 			assertEquals("Избори", it.findViewById<EditText>(R.id.edit_category_name).text.toString())
 			assertEquals(listOf("избори"), it.findViewById<ChipGroup>(R.id.chips_keywords).texts())
@@ -119,9 +129,11 @@ class CustomCategoryActivityTest {
 			dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 		}
 		assertEquals(listOf<Any>(), custom())
-		TestApp.waitUntil { list.childCount == 6 && add.isShown }
+		TestApp.waitUntil { list.childCount == 6 && myCategories.findViewById<View>(R.id.txt_add_category).isShown }
 
-		home.onBackPressed()
-		assertEquals(Activity.RESULT_OK, shadowOf(home).resultCode)
+		myCategories.onBackPressed()
+		TestApp.backToHome(home, myCategories)
+		TestApp.waitUntil { "Categories" !in TestApp.tabTitles(home) }
+		assertEquals(listOf("Македонија", "Свет", "Економија", "Спорт", "Во фокус", "New", "My News"), TestApp.tabTitles(home))
 	}
 }
