@@ -4,8 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import clip.mk.vesnik.clean.data.local.UserSharedPreferences
 import clip.mk.vesnik.clean.domain.account.AuthRepository
+import clip.mk.vesnik.clean.util.constant.Country
+import clip.mk.vesnik.clean.util.constant.Language
 import clip.mk.vesnik.clean.presentation.news.single.NewsView
+import com.google.android.material.tabs.TabLayout
 import com.squareup.moshi.Moshi
 import java.net.URL
 import java.util.Date
@@ -63,7 +67,7 @@ object TestApp {
 
 	/** Signs a user in through the app's own AuthRepository, as the sign-in does; returns the user's id on the server. */
 	fun logIn(): String {
-		ZGlobal.Type = "google"
+		ZGlobal.Type = "Google"
 		ZGlobal.FullName = "Ana"
 		ZGlobal.Username = "ana@example.org"
 		ZGlobal.UniqueId = "uid-ana"
@@ -84,6 +88,35 @@ object TestApp {
 		}
 	}
 
+	/** The home screen of a launch from the launcher, the country chosen before, once its category tabs are in. */
+	fun home(): MainActivity {
+		ZGlobal.Country = Country.MACEDONIA.key
+		ZGlobal.Language = Language.MACEDONIAN.key
+		UserSharedPreferences(RuntimeEnvironment.getApplication()).storeCountryAndLanguage()
+		val app = RuntimeEnvironment.getApplication()
+		val splash = Robolectric.buildActivity(SplashScreen::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+		val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+		waitUntil { tabTitles(main).size > 2 }
+		return main
+	}
+
+	fun tabTitles(main: MainActivity): List<String> = main.findViewById<TabLayout>(R.id.sliding_tabs).let { tabs ->
+		(0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+	}
+
+	/** Taps [entry] in home's drawer and builds the screen it starts for a result. */
+	fun <T : Activity> openFromDrawer(main: MainActivity, entry: Int, type: Class<T>): T {
+		main.findViewById<View>(entry).performClick()
+		val intent = shadowOf(main).peekNextStartedActivityForResult().intent
+		return Robolectric.buildActivity(type, intent).setup().get()
+	}
+
+	/** Hands the result [screen] finished with back to home, as leaving it does. */
+	fun backToHome(main: MainActivity, screen: Activity) {
+		val request = shadowOf(main).nextStartedActivityForResult
+		shadowOf(main).receiveResult(request.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+	}
+
 	/** The server's JSON answer to a GET of [path] (relative to the API's base). */
 	fun NewsServer.read(path: String): Any? = Moshi.Builder().build().adapter(Any::class.java).fromJson(URL(baseUrl + path).readText())
 
@@ -100,8 +133,8 @@ object TestApp {
 	fun open(intent: Intent): ActivityController<out Activity> =
 		Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
 
-	/** The home screen as the user reaches it from [start] (the launcher): the splash, the first country on a first run, home. */
-	fun home(start: Intent = RuntimeEnvironment.getApplication().let { it.packageManager.getLaunchIntentForPackage(it.packageName)!! }): ActivityController<MainActivity> {
+	/** Starts the app from [start] (the launcher) and follows the screens it opens to home, tapping the first country on a first run. */
+	fun launch(start: Intent = RuntimeEnvironment.getApplication().let { it.packageManager.getLaunchIntentForPackage(it.packageName)!! }): ActivityController<MainActivity> {
 		var screen = open(start)
 		while (screen.get() !is MainActivity) {
 			if (screen.get() is ChooseLanguage) screen.get().findViewById<View>(R.id.bMacedonia).performClick()

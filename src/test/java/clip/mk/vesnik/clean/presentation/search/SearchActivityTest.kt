@@ -41,7 +41,7 @@ class SearchActivityTest {
 
 	@Test
 	fun searchFromTheHomeScreenListsTodaysMatchesAndOpensOne() {
-		val home = TestApp.home().get()
+		val home = TestApp.home()
 		home.findViewById<View>(R.id.llSearch).performClick()
 		val search = TestApp.open(shadowOf(home).nextStartedActivity).get()
 

@@ -51,11 +51,11 @@ class MyFirebaseMessagingServiceTest {
 		assertEquals("Избори", notification.extras.getString(Notification.EXTRA_TITLE))
 		assertEquals("Датумот е закажан", notification.extras.getString(Notification.EXTRA_TEXT))
 
-		val home = TestApp.home(tap(notification)).get()
+		val home = TestApp.launch(tap(notification)).get()
 		val opened = shadowOf(home).nextStartedActivity
 		assertEquals(SingleNewsActivity::class.java.name, opened.component!!.className)
 		assertEquals("https://vesti.example/a/1", opened.getStringExtra("extra_news_url"))
-		assertNull(shadowOf(TestApp.home().get()).nextStartedActivity)
+		assertNull(shadowOf(TestApp.home()).nextStartedActivity)
 	}
 
 	@Test

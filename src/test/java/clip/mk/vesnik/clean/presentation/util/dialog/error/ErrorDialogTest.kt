@@ -40,7 +40,7 @@ class ErrorDialogTest {
 	@Test
 	fun withoutNetworkAtStartTheHomeScreenSaysSoAndTryAgainRestartsIt() {
 		setNetwork(NetworkInfo.State.DISCONNECTED)
-		val home = TestApp.home()
+		val home = TestApp.launch()
 		assertEquals("No internet connection", shownError(home.get()))
 
 		val first = home.get()
@@ -54,7 +54,7 @@ class ErrorDialogTest {
 	@Test
 	fun aServerErrorShowsMaintenanceAndAnOutdatedClientAnUpdateThatStays() {
 		server.maintenance = true
-		val home = TestApp.home()
+		val home = TestApp.launch()
 		TestApp.waitUntil { shownError(home.get()) == "Under maintenance" }
 
 		server.maintenance = false
