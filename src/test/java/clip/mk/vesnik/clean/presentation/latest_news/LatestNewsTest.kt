@@ -41,7 +41,7 @@ class LatestNewsTest {
 	}.map { (it["id"] as Number).toInt() to it["name"] }
 
 	private fun newTab(): LatestNewsFragment {
-		val tab = TestApp.home().tab<LatestNewsFragment>(5)
+		val tab = TestApp.home().also { TestApp.online() }.tab<LatestNewsFragment>(5)
 		TestApp.waitUntil { tab.newsAdapter.itemCount > 0 && tab.binding.spinnerCategories.adapter != null }
 		return tab
 	}

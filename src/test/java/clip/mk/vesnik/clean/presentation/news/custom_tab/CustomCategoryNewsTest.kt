@@ -48,7 +48,7 @@ class CustomCategoryNewsTest {
 			.let { (it["subcategories"] as List<*>).map { sub -> (sub as Map<*, *>)["keywords"] }.single() as List<*> }
 		fun searched() = ((server.post("v1/appusers/search?page=0&size=10000", """{"keywords":${keywords.map { "\"$it\"" }},"user":"$user"}""") as Map<*, *>)["items"] as List<*>)
 			.map { (it as Map<*, *>)["title"] }
-		val main = TestApp.home()
+		val main = TestApp.home().also { TestApp.online() }
 		val tab = main.tab<CustomCategoryNewsFragment>(4)
 		fun shown() = tab.adapter.snapshot().items.mapNotNull { (it as? NewsItemType.Big)?.item ?: (it as? NewsItemType.Medium)?.item ?: (it as? NewsItemType.Small)?.item }
 		TestApp.waitUntil { shown().isNotEmpty() }

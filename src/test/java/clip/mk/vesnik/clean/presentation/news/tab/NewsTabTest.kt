@@ -53,7 +53,7 @@ class NewsTabTest {
 	@Test
 	fun categoryTabShowsTheServersClustersToTheLastPageWithPopularAndAdsAndReloadsOpensAndOffersOptions() {
 		val user = TestApp.logIn()
-		val main = TestApp.home()
+		val main = TestApp.home().also { TestApp.online() }
 		val tab = main.tab<NewsTabFragment>(0)
 		var loadStates: CombinedLoadStates? = null
 		tab.adapter.addLoadStateListener { loadStates = it }
