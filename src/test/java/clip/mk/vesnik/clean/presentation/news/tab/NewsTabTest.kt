@@ -1,22 +1,38 @@
 package clip.mk.vesnik.clean.presentation.news.tab
 
+import android.view.View
 import androidx.paging.CombinedLoadStates
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import clip.mk.vesnik.HostTestRunner
 import clip.mk.vesnik.TestApp
 import clip.mk.vesnik.TestApp.post
 import clip.mk.vesnik.TestApp.pull
 import clip.mk.vesnik.TestApp.tab
+import clip.mk.vesnik.clean.data.paging.NewsSource
+import clip.mk.vesnik.clean.domain.news.NewsRepository
+import clip.mk.vesnik.clean.domain.news.model.News
+import clip.mk.vesnik.clean.presentation.ad.GoogleAdManager
 import clip.mk.vesnik.clean.presentation.base.list.BaseViewHolder
 import clip.mk.vesnik.clean.presentation.news.options.NewsOptionsBottomSheetDialog
 import clip.mk.vesnik.clean.presentation.news.single.NewsView
 import clip.mk.vesnik.clean.presentation.news.single.SingleNewsActivity
+import clip.mk.vesnik.clean.presentation.news.tab.list.NewsAdapter
 import clip.mk.vesnik.clean.presentation.news.tab.list.NewsItemType
+import clip.mk.vesnik.clean.presentation.news.tab.list.ad.AdModel
 import clip.mk.vesnik.databinding.ItemGoogleAdsBinding
 import clip.mk.vesnik.databinding.ItemNewsBigBinding
 import clip.mk.vesnik.databinding.ItemNewsPopularOnFacebookBinding
+import com.google.android.gms.ads.MobileAds
+import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import newsserver.NewsServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +54,7 @@ class NewsTabTest {
 
 	@After
 	fun tearDown() {
+		MobileAds.noFill = false
 		TestApp.logOut()
 		server.stop()
 	}
@@ -90,5 +107,39 @@ class NewsTabTest {
 		assertEquals(opened, intent.getParcelableExtra<NewsView>("extra_news"))
 		row<ItemNewsBigBinding>(0)!!.imgDots.performClick()
 		TestApp.waitUntil { main.supportFragmentManager.findFragmentByTag(NewsOptionsBottomSheetDialog::class.java.simpleName)?.view != null }
+	}
+
+	@Test
+	fun aPageWithNewsLeadsToTheNextAndAnEmptyPageEndsTheCategory() = runBlocking {
+		val source = NewsSource(TestApp.bound<NewsRepository>(), 1)
+		val first = source.load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page
+		val next = source.load(PagingSource.LoadParams.Append(first.nextKey!!, 20, false)) as PagingSource.LoadResult.Page
+		assertEquals(listOf(12, 1, 0), listOf(first.data.size, first.nextKey, next.data.size))
+		assertNull(next.nextKey)
+	}
+
+	/** The rows mapToPage makes of 13 news, one letter each: Big, Medium, Small, Facebook, Ad. */
+	private fun placed(isFirstPage: Boolean, hasFbItem: Boolean): String {
+		val adapter = NewsAdapter(GoogleAdManager())
+		val news = (1..13).map { News("https://x.example/$it", "$it", "", null, null, Date(), "x", null, "X", 1, "", null, null) }
+		CoroutineScope(Dispatchers.Main).launch { adapter.submitData(PagingData.from(news).mapToPage(isFirstPage, hasFbItem)) }
+		TestApp.waitUntil { adapter.itemCount > 0 }
+		return adapter.snapshot().items.joinToString("") { it!!.javaClass.simpleName.take(1) }
+	}
+
+	@Test
+	fun theFirstNewsIsBigEveryThirdMediumAndAdsFollowTheBigAndEverySecondMediumTheFirstMediumTheFacebookCard() {
+		assertEquals("BASSMFSSMASSMSSMA", placed(isFirstPage = true, hasFbItem = true))
+		assertEquals("BASSMSSMASSMSSMA", placed(isFirstPage = true, hasFbItem = false))
+		assertEquals("MSSMASSMSSMASSM", placed(isFirstPage = false, hasFbItem = true))
+	}
+
+	@Test
+	fun anAdRowWhoseLoadFailsCollapses() {
+		MobileAds.noFill = true
+		val tab = TestApp.home().tab<NewsTabFragment>(0)
+		TestApp.waitUntil { (tab.adapter.snapshot().items.getOrNull(1) as NewsItemType.Ad?)?.ad == AdModel.Error }
+		val row = tab.binding.recyclerNews.findViewHolderForAdapterPosition(1) as BaseViewHolder
+		assertEquals(View.GONE, (row.binding as ItemGoogleAdsBinding).nativeAdView.visibility)
 	}
 }

@@ -6,7 +6,7 @@ import clip.mk.vesnik.clean.presentation.base.list.BaseItemViewModel
 import com.google.android.gms.ads.nativead.NativeAd
 
 class AdItemViewModel(item: AdModel, val googleAdManager: GoogleAdManager,
-                      val onAdLoaded: (NativeAd) -> Unit) : BaseItemViewModel<AdModel>(item, null) {
+                      val onAdLoaded: (NativeAd?) -> Unit) : BaseItemViewModel<AdModel>(item, null) {
 
     /**
      * These are read once, at construction. Only a Success item gives ad text; other states give
