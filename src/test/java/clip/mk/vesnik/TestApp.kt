@@ -68,9 +68,9 @@ object TestApp {
 
 	fun logOut() = authRepository().logout {}
 
-	/** Runs the main looper until [done] holds; fails after 10 s. */
+	/** Runs the main looper until [done] holds; fails after a minute (a JVM's first requests load many classes). */
 	fun waitUntil(done: () -> Boolean) {
-		val end = System.currentTimeMillis() + 10_000
+		val end = System.currentTimeMillis() + 60_000
 		while (true) {
 			shadowOf(Looper.getMainLooper()).idle()
 			if (done()) return

@@ -1,0 +1,126 @@
+package clip.mk.vesnik
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.drawerlayout.widget.DrawerLayout
+import clip.mk.vesnik.clean.domain.category.CategoryRepository
+import clip.mk.vesnik.clean.domain.category.model.CustomCategory
+import clip.mk.vesnik.clean.presentation.news.single.SingleNewsActivity
+import clip.mk.vesnik.clean.presentation.search.SearchActivity
+import com.google.android.material.tabs.TabLayout
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import newsserver.NewsServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The app started from its launcher activity, as Android starts it, against the stand-in backend. */
+@RunWith(HostTestRunner::class)
+class StartTest {
+
+	private lateinit var server: NewsServer
+	private val app get() = RuntimeEnvironment.getApplication()
+	private val prefs get() = app.getSharedPreferences("data", Context.MODE_PRIVATE)
+
+	@Before
+	fun start() {
+		server = TestApp.startServer()
+	}
+
+	@After
+	fun stop() = server.stop()
+
+	private fun launch(link: String? = null): SplashScreen {
+		val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+		if (link != null) intent.putExtra("link", link)
+		return Robolectric.buildActivity(SplashScreen::class.java, intent).setup().get()
+	}
+
+	/** The intent [from] started last, which must be for [type]. */
+	private fun started(from: Activity, type: Class<*>): Intent =
+		shadowOf(from).nextStartedActivity.also { assertEquals(type.name, it.component!!.className) }
+
+	/** A later run: the stored country, the launcher, then home with its tabs loaded. */
+	private fun home(): MainActivity {
+		prefs.edit().putString("Country", "mk").putString("Language", "mk").commit()
+		val home = Robolectric.buildActivity(MainActivity::class.java, started(launch(), MainActivity::class.java)).setup().get()
+		TestApp.waitUntil { home.findViewById<TabLayout>(R.id.sliding_tabs).tabCount > 0 }
+		return home
+	}
+
+	@Test
+	fun firstRunShowsTheVersionThenTheCountryChooserWhoseTapStoresBothAndOpensHome() {
+		val splash = launch()
+		assertEquals("Version 1.7.4 (108)", splash.findViewById<TextView>(R.id.txt_version).text.toString())
+
+		val chooser = Robolectric.buildActivity(ChooseLanguage::class.java, started(splash, ChooseLanguage::class.java)).setup().get()
+		chooser.findViewById<View>(R.id.bSerbia).performClick()
+		assertEquals("rs", prefs.getString("Country", null))
+		assertEquals("sr", prefs.getString("Language", null))
+		started(chooser, MainActivity::class.java)
+		assertTrue(chooser.isFinishing)
+	}
+
+	@Test
+	fun laterRunGoesStraightHomeWhichOpensTheNotificationsLink() {
+		prefs.edit().putString("Country", "mk").putString("Language", "mk").commit()
+		val link = "https://vesti.example/a/1"
+		val home = Robolectric.buildActivity(MainActivity::class.java, started(launch(link), MainActivity::class.java)).setup().get()
+		assertEquals(link, started(home, SingleNewsActivity::class.java).getStringExtra("extra_news_url"))
+	}
+
+	@Test
+	fun homeHasATabPerSelectedServerCategoryInTheServersOrderThenTheKeywordTabNewAndMyNews() {
+		TestApp.logIn()
+		val categories = TestApp.bound<CategoryRepository>()
+		runBlocking {
+			val all = categories.getCategories().getOrThrow()
+			categories.updateCategories(all.map { it.copy(order = 10 - it.order, selected = it.selected && it.title != "Свет") }).getOrThrow()
+			categories.saveCustomCategory(CustomCategory("Избори", listOf("избори"), 20)).getOrThrow()
+		}
+
+		val tabs = home().findViewById<TabLayout>(R.id.sliding_tabs)
+		assertEquals(
+			listOf("Во фокус", "Спорт", "Економија", "Македонија", "Categories", "New", "My News"),
+			(0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+		)
+	}
+
+	@Test
+	fun bottomBarButtonsAndTheDrawerOpen() {
+		val home = home()
+		val tabs = home.findViewById<TabLayout>(R.id.sliding_tabs)
+
+		home.findViewById<View>(R.id.llNews).performClick()
+		assertEquals(tabs.tabCount - 2, tabs.selectedTabPosition)
+		home.findViewById<View>(R.id.llMyNews).performClick()
+		assertEquals(tabs.tabCount - 1, tabs.selectedTabPosition)
+		home.findViewById<View>(R.id.llCategory).performClick()
+		started(home, CategoriesActivity::class.java)
+		home.findViewById<View>(R.id.llSearch).performClick()
+		started(home, SearchActivity::class.java)
+
+		home.findViewById<View>(R.id.llSettings).performClick()
+		// Robolectric draws no frames, and the drawer slides open as it is drawn: draw a second of them.
+		val window = home.window.decorView
+		val canvas = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
+		repeat(50) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+			window.draw(canvas)
+		}
+		assertTrue(home.findViewById<DrawerLayout>(R.id.drawer_layout).isOpen)
+	}
+}
