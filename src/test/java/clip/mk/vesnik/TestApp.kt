@@ -1,10 +1,18 @@
 package clip.mk.vesnik
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import clip.mk.vesnik.clean.data.local.UserSharedPreferences
 import clip.mk.vesnik.clean.domain.account.AuthRepository
+import clip.mk.vesnik.clean.util.constant.Country
+import clip.mk.vesnik.clean.util.constant.Language
+import clip.mk.vesnik.clean.presentation.news.single.NewsView
+import com.google.android.material.tabs.TabLayout
 import com.squareup.moshi.Moshi
 import java.net.URL
+import java.util.Date
 import kotlinx.coroutines.runBlocking
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
@@ -15,6 +23,7 @@ import newsserver.NewsServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Reaches the app's generated component, as Hilt_MyApplication builds it. */
 object TestApp {
@@ -58,7 +67,7 @@ object TestApp {
 
 	/** Signs a user in through the app's own AuthRepository, as the sign-in does; returns the user's id on the server. */
 	fun logIn(): String {
-		ZGlobal.Type = "google"
+		ZGlobal.Type = "Google"
 		ZGlobal.FullName = "Ana"
 		ZGlobal.Username = "ana@example.org"
 		ZGlobal.UniqueId = "uid-ana"
@@ -79,6 +88,59 @@ object TestApp {
 		}
 	}
 
+	/** The home screen of a launch from the launcher, the country chosen before, once its category tabs are in. */
+	fun home(): MainActivity {
+		ZGlobal.Country = Country.MACEDONIA.key
+		ZGlobal.Language = Language.MACEDONIAN.key
+		UserSharedPreferences(RuntimeEnvironment.getApplication()).storeCountryAndLanguage()
+		val app = RuntimeEnvironment.getApplication()
+		val splash = Robolectric.buildActivity(SplashScreen::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+		val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+		waitUntil { tabTitles(main).size > 2 }
+		return main
+	}
+
+	fun tabTitles(main: MainActivity): List<String> = main.findViewById<TabLayout>(R.id.sliding_tabs).let { tabs ->
+		(0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+	}
+
+	/** Taps [entry] in home's drawer and builds the screen it starts for a result. */
+	fun <T : Activity> openFromDrawer(main: MainActivity, entry: Int, type: Class<T>): T {
+		main.findViewById<View>(entry).performClick()
+		val intent = shadowOf(main).peekNextStartedActivityForResult().intent
+		return Robolectric.buildActivity(type, intent).setup().get()
+	}
+
+	/** Hands the result [screen] finished with back to home, as leaving it does. */
+	fun backToHome(main: MainActivity, screen: Activity) {
+		val request = shadowOf(main).nextStartedActivityForResult
+		shadowOf(main).receiveResult(request.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+	}
+
 	/** The server's JSON answer to a GET of [path] (relative to the API's base). */
 	fun NewsServer.read(path: String): Any? = Moshi.Builder().build().adapter(Any::class.java).fromJson(URL(baseUrl + path).readText())
+
+	/** The URLs in the user's My News on the server. */
+	fun NewsServer.savedUrls(user: String) = ((read("v1/appusers/my-news/$user") as Map<*, *>)["items"] as List<*>).map { (it as Map<*, *>)["url"] }
+
+	/** The first article of cluster c01 in data.json, as a feed card hands it on (News.toNewsView). */
+	fun article() = NewsView(
+		"Собранието го закажа датумот за парламентарните избори", "https://vesti.example/a/1", Date(), null,
+		"Вести", 1, "Македонија", "https://vesti.example/a/1/thumb.jpg", "c01", 3,
+	)
+
+	/** Creates, starts and resumes the activity that [intent] names, as the host does for a started activity. */
+	fun open(intent: Intent): ActivityController<out Activity> =
+		Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
+
+	/** Starts the app from [start] (the launcher) and follows the screens it opens to home, tapping the first country on a first run. */
+	fun launch(start: Intent = RuntimeEnvironment.getApplication().let { it.packageManager.getLaunchIntentForPackage(it.packageName)!! }): ActivityController<MainActivity> {
+		var screen = open(start)
+		while (screen.get() !is MainActivity) {
+			if (screen.get() is ChooseLanguage) screen.get().findViewById<View>(R.id.bMacedonia).performClick()
+			screen = open(shadowOf(screen.get()).nextStartedActivity)
+		}
+		@Suppress("UNCHECKED_CAST")
+		return screen as ActivityController<MainActivity>
+	}
 }
