@@ -12,7 +12,6 @@ import com.google.android.material.tabs.TabLayout
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -36,9 +35,7 @@ class Host {
 			var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
 			var screen = 0
 			while (intent != null) {
-				@Suppress("UNCHECKED_CAST")
-				val type = Class.forName(intent.component!!.className) as Class<Activity>
-				val activity = Robolectric.buildActivity(type, intent).setup().get()
+				val activity = TestApp.open(intent).get()
 				settle(activity.window.decorView) { activity !is MainActivity || activity.findViewById<TabLayout>(R.id.sliding_tabs).tabCount > 0 }
 				show(++screen, activity)
 				if (activity is MainActivity) break

@@ -53,20 +53,12 @@ class StartTest {
 	private fun started(from: Activity, type: Class<*>): Intent =
 		shadowOf(from).nextStartedActivity.also { assertEquals(type.name, it.component!!.className) }
 
-	/** A later run: the stored country, the launcher, then home with its tabs loaded. */
-	private fun home(): MainActivity {
-		prefs.edit().putString("Country", "mk").putString("Language", "mk").commit()
-		val home = Robolectric.buildActivity(MainActivity::class.java, started(launch(), MainActivity::class.java)).setup().get()
-		TestApp.waitUntil { home.findViewById<TabLayout>(R.id.sliding_tabs).tabCount > 0 }
-		return home
-	}
-
 	@Test
 	fun firstRunShowsTheVersionThenTheCountryChooserWhoseTapStoresBothAndOpensHome() {
 		val splash = launch()
 		assertEquals("Version 1.7.4 (108)", splash.findViewById<TextView>(R.id.txt_version).text.toString())
 
-		val chooser = Robolectric.buildActivity(ChooseLanguage::class.java, started(splash, ChooseLanguage::class.java)).setup().get()
+		val chooser = TestApp.open(started(splash, ChooseLanguage::class.java)).get()
 		chooser.findViewById<View>(R.id.bSerbia).performClick()
 		assertEquals("rs", prefs.getString("Country", null))
 		assertEquals("sr", prefs.getString("Language", null))
@@ -78,7 +70,7 @@ class StartTest {
 	fun laterRunGoesStraightHomeWhichOpensTheNotificationsLink() {
 		prefs.edit().putString("Country", "mk").putString("Language", "mk").commit()
 		val link = "https://vesti.example/a/1"
-		val home = Robolectric.buildActivity(MainActivity::class.java, started(launch(link), MainActivity::class.java)).setup().get()
+		val home = TestApp.open(started(launch(link), MainActivity::class.java)).get()
 		assertEquals(link, started(home, SingleNewsActivity::class.java).getStringExtra("extra_news_url"))
 	}
 
@@ -92,16 +84,15 @@ class StartTest {
 			categories.saveCustomCategory(CustomCategory("Избори", listOf("избори"), 20)).getOrThrow()
 		}
 
-		val tabs = home().findViewById<TabLayout>(R.id.sliding_tabs)
 		assertEquals(
 			listOf("Во фокус", "Спорт", "Економија", "Македонија", "Categories", "New", "My News"),
-			(0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+			TestApp.tabTitles(TestApp.home())
 		)
 	}
 
 	@Test
 	fun bottomBarButtonsAndTheDrawerOpen() {
-		val home = home()
+		val home = TestApp.home()
 		val tabs = home.findViewById<TabLayout>(R.id.sliding_tabs)
 
 		home.findViewById<View>(R.id.llNews).performClick()
