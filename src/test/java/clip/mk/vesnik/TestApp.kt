@@ -2,8 +2,15 @@ package clip.mk.vesnik
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.ConnectivityManager
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import clip.mk.vesnik.clean.data.local.UserSharedPreferences
 import clip.mk.vesnik.clean.domain.account.AuthRepository
 import clip.mk.vesnik.clean.util.constant.Country
@@ -11,7 +18,9 @@ import clip.mk.vesnik.clean.util.constant.Language
 import clip.mk.vesnik.clean.presentation.news.single.NewsView
 import com.google.android.material.tabs.TabLayout
 import com.squareup.moshi.Moshi
+import java.io.File
 import java.net.URL
+import java.time.Duration
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -142,5 +151,50 @@ object TestApp {
 		}
 		@Suppress("UNCHECKED_CAST")
 		return screen as ActivityController<MainActivity>
+	}
+
+	/** The device is online, as Android tells the app's network callbacks (Robolectric tells them nothing). */
+	fun online() {
+		val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+		shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+	}
+
+	/** Taps the home screen's tab at [index] and returns the fragment of its page. */
+	@Suppress("UNCHECKED_CAST")
+	fun <T : Fragment> MainActivity.tab(index: Int): T {
+		findViewById<TabLayout>(R.id.sliding_tabs).getTabAt(index)!!.select()
+		waitUntil { supportFragmentManager.findFragmentByTag("f$index")?.view != null }
+		return supportFragmentManager.findFragmentByTag("f$index") as T
+	}
+
+	/** The server's JSON answer to a POST of [json] to [path] (relative to the API's base). */
+	fun NewsServer.post(path: String, json: String): Any? = (URL(baseUrl + path).openConnection() as java.net.HttpURLConnection).run {
+		doOutput = true
+		outputStream.use { it.write(json.toByteArray()) }
+		Moshi.Builder().build().adapter(Any::class.java).fromJson(inputStream.reader().readText())
+	}
+
+	/**
+	 * A finger pulling the list down from its top, as pull-to-refresh is done. The layout calls its
+	 * listener from its spinner's View.onAnimationEnd, which Robolectric's animation runner leaves
+	 * out, so that call is made here once the animation has run.
+	 */
+	fun SwipeRefreshLayout.pull() {
+		val start = SystemClock.uptimeMillis()
+		val x = width / 2f
+		dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, 10f, 0))
+		for (y in 30..900 step 30) dispatchTouchEvent(MotionEvent.obtain(start, start + y, MotionEvent.ACTION_MOVE, x, y.toFloat(), 0))
+		dispatchTouchEvent(MotionEvent.obtain(start, start + 900, MotionEvent.ACTION_UP, x, 900f, 0))
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+		val spinner = SwipeRefreshLayout::class.java.getDeclaredField("mCircleView").apply { isAccessible = true }.get(this)
+		View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
+	}
+
+	/** Writes what [activity] shows to target/screens/[name].png. */
+	fun screenshot(activity: Activity, name: String) {
+		val root = activity.window.decorView
+		val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+		root.draw(Canvas(bitmap))
+		File("target/screens/$name.png").apply { parentFile!!.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 	}
 }
