@@ -1,15 +1,12 @@
 package clip.mk.vesnik
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
-import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -60,14 +57,11 @@ class Host {
 	}
 
 	private fun show(screen: Int, activity: Activity) {
-		val root = activity.window.decorView
-		println("== $screen ${activity.javaClass.simpleName}")
-		texts(root).forEach { println("   $it") }
-		val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-		root.draw(Canvas(bitmap))
-		val file = File("target/screens/$screen-${activity.javaClass.simpleName}.png").apply { parentFile.mkdirs() }
-		file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-		println("   -> $file")
+		val name = "$screen-${activity.javaClass.simpleName}"
+		println("== $name")
+		texts(activity.window.decorView).forEach { println("   $it") }
+		TestApp.screenshot(activity, name)
+		println("   -> target/screens/$name.png")
 	}
 
 	private fun texts(view: View): List<String> = when {
