@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import clip.mk.vesnik.HostTestRunner
 import clip.mk.vesnik.R
@@ -17,6 +18,7 @@ import java.time.Duration
 import newsserver.NewsServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,6 +102,20 @@ class MyCategoriesActivityTest {
 		TestApp.backToHome(home, activity)
 		TestApp.waitUntil { TestApp.tabTitles(home)[0] == "Свет" }
 		assertEquals(listOf("Свет", "Македонија", "Спорт", "Во фокус", "New", "My News"), TestApp.tabTitles(home))
-		assertEquals(2L, home.supportFragmentManager.findFragmentByTag("f0")!!.requireArguments().getLong("id"))
+		// The first page now shows Свет's news.
+		TestApp.waitUntil { home.supportFragmentManager.findFragmentByTag("f0")?.arguments?.getLong("id") == 2L }
+	}
+
+	@Test
+	fun loggedOutTheDrawerEntriesOpenTheLoginSheetInstead() {
+		TestApp.logOut()
+		val home = TestApp.home()
+		val lastStarted = shadowOf(home).peekNextStartedActivityForResult()
+		for (entry in listOf(R.id.llMyCategories, R.id.llMyMediaSources)) {
+			home.findViewById<View>(entry).performClick()
+			TestApp.waitUntil { home.supportFragmentManager.findFragmentByTag("login_fragment")?.isAdded == true }
+			(home.supportFragmentManager.findFragmentByTag("login_fragment") as DialogFragment).dismissNow()
+		}
+		assertSame(lastStarted, shadowOf(home).peekNextStartedActivityForResult())
 	}
 }
