@@ -11,10 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import clip.mk.vesnik.clean.data.local.UserSharedPreferences
 import clip.mk.vesnik.clean.domain.account.AuthRepository
-import clip.mk.vesnik.clean.util.constant.Country
-import clip.mk.vesnik.clean.util.constant.Language
 import clip.mk.vesnik.clean.presentation.news.single.NewsView
 import com.google.android.material.tabs.TabLayout
 import com.squareup.moshi.Moshi
@@ -97,17 +94,8 @@ object TestApp {
 		}
 	}
 
-	/** The home screen of a launch from the launcher, the country chosen before, once its category tabs are in. */
-	fun home(): MainActivity {
-		ZGlobal.Country = Country.MACEDONIA.key
-		ZGlobal.Language = Language.MACEDONIAN.key
-		UserSharedPreferences(RuntimeEnvironment.getApplication()).storeCountryAndLanguage()
-		val app = RuntimeEnvironment.getApplication()
-		val splash = Robolectric.buildActivity(SplashScreen::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-		val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-		waitUntil { tabTitles(main).size > 2 }
-		return main
-	}
+	/** The home screen of a launch from the launcher, once its category tabs are in. */
+	fun home(): MainActivity = launch().get().also { main -> waitUntil { tabTitles(main).size > 2 } }
 
 	fun tabTitles(main: MainActivity): List<String> = main.findViewById<TabLayout>(R.id.sliding_tabs).let { tabs ->
 		(0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
