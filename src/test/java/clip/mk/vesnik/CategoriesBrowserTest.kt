@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.platform.app.InstrumentationRegistry
 import clip.mk.vesnik.clean.presentation.news.options.NewsOptionsBottomSheetDialog
+import clip.mk.vesnik.TestApp.pull
 import clip.mk.vesnik.clean.presentation.news.single.NewsView
 import newsserver.NewsServer
 import org.junit.After
@@ -35,7 +36,7 @@ class CategoriesBrowserTest {
 
 	@Test
 	fun bottomBarCategoriesListsTheSelectedCategoriesAndOpensOne() {
-		val main = TestApp.home().get()
+		val main = TestApp.home()
 		main.findViewById<android.view.View>(R.id.llCategory).performClick()
 		val started = shadowOf(main).nextStartedActivity
 		val categories = Robolectric.buildActivity(CategoriesActivity::class.java, started).setup().get()
@@ -88,8 +89,7 @@ class CategoriesBrowserTest {
 		val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipeContainer)
 		val asked = server.requests.count { it.startsWith("v1/appusers/clusters") }
 		val before = list.adapter
-		swipe.isRefreshing = true
-		(SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+		swipe.pull()
 		TestApp.waitUntil { list.adapter !== before }
 		assertEquals(asked + 1, server.requests.count { it.startsWith("v1/appusers/clusters") })
 		assertEquals(7, list.adapter.count)

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The drawer's settings, each from the home screen reached through the launcher on a later run (country mk stored). */
+/** The drawer's settings, each from the home screen reached through the launcher (North Macedonia chosen on the first run). */
 @RunWith(HostTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class DrawerSettingsTest {
@@ -47,7 +47,7 @@ class DrawerSettingsTest {
 	@Before
 	fun setUp() {
 		server = TestApp.startServer()
-		home = TestApp.home()
+		home = TestApp.launch()
 		TestApp.waitUntil { main.findViewById<TabLayout>(R.id.sliding_tabs).tabCount > 0 }
 		main.findViewById<View>(R.id.llSettings).performClick()
 	}

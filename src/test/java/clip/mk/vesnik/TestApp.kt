@@ -1,12 +1,23 @@
 package clip.mk.vesnik
 
 import android.app.Activity
-import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.ConnectivityManager
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import clip.mk.vesnik.clean.domain.account.AuthRepository
 import clip.mk.vesnik.clean.presentation.news.single.NewsView
+import com.google.android.material.tabs.TabLayout
 import com.squareup.moshi.Moshi
+import java.io.File
 import java.net.URL
+import java.time.Duration
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -17,8 +28,8 @@ import javax.inject.Provider
 import newsserver.NewsServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Reaches the app's generated component, as Hilt_MyApplication builds it. */
 object TestApp {
@@ -62,7 +73,7 @@ object TestApp {
 
 	/** Signs a user in through the app's own AuthRepository, as the sign-in does; returns the user's id on the server. */
 	fun logIn(): String {
-		ZGlobal.Type = "google"
+		ZGlobal.Type = "Google"
 		ZGlobal.FullName = "Ana"
 		ZGlobal.Username = "ana@example.org"
 		ZGlobal.UniqueId = "uid-ana"
@@ -72,15 +83,35 @@ object TestApp {
 
 	fun logOut() = authRepository().logout {}
 
-	/** Runs the main looper until [done] holds; fails after 10 s. */
+	/** Runs the main looper until [done] holds; fails after a minute (a JVM's first requests load many classes). */
 	fun waitUntil(done: () -> Boolean) {
-		val end = System.currentTimeMillis() + 10_000
+		val end = System.currentTimeMillis() + 60_000
 		while (true) {
 			shadowOf(Looper.getMainLooper()).idle()
 			if (done()) return
 			check(System.currentTimeMillis() < end) { "timed out" }
 			Thread.sleep(20)
 		}
+	}
+
+	/** The home screen of a launch from the launcher, once its category tabs are in. */
+	fun home(): MainActivity = launch().get().also { main -> waitUntil { tabTitles(main).size > 2 } }
+
+	fun tabTitles(main: MainActivity): List<String> = main.findViewById<TabLayout>(R.id.sliding_tabs).let { tabs ->
+		(0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+	}
+
+	/** Taps [entry] in home's drawer and builds the screen it starts for a result. */
+	fun <T : Activity> openFromDrawer(main: MainActivity, entry: Int, type: Class<T>): T {
+		main.findViewById<View>(entry).performClick()
+		val intent = shadowOf(main).peekNextStartedActivityForResult().intent
+		return Robolectric.buildActivity(type, intent).setup().get()
+	}
+
+	/** Hands the result [screen] finished with back to home, as leaving it does. */
+	fun backToHome(main: MainActivity, screen: Activity) {
+		val request = shadowOf(main).nextStartedActivityForResult
+		shadowOf(main).receiveResult(request.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
 	}
 
 	/** The server's JSON answer to a GET of [path] (relative to the API's base). */
@@ -95,11 +126,63 @@ object TestApp {
 		"Вести", 1, "Македонија", "https://vesti.example/a/1/thumb.jpg", "c01", 3,
 	)
 
-	/** The home screen as the launcher reaches it on a later run (country and language "mk" stored); the controller follows a recreate. */
-	fun home(): ActivityController<MainActivity> {
-		RuntimeEnvironment.getApplication().getSharedPreferences("data", Context.MODE_PRIVATE).edit()
-			.putString("Country", "mk").putString("Language", "mk").commit()
-		val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
-		return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+	/** Creates, starts and resumes the activity that [intent] names, as the host does for a started activity. */
+	fun open(intent: Intent): ActivityController<out Activity> =
+		Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
+
+	/** Starts the app from [start] (the launcher) and follows the screens it opens to home, tapping the first country on a first run. */
+	fun launch(start: Intent = RuntimeEnvironment.getApplication().let { it.packageManager.getLaunchIntentForPackage(it.packageName)!! }): ActivityController<MainActivity> {
+		var screen = open(start)
+		while (screen.get() !is MainActivity) {
+			if (screen.get() is ChooseLanguage) screen.get().findViewById<View>(R.id.bMacedonia).performClick()
+			screen = open(shadowOf(screen.get()).nextStartedActivity)
+		}
+		@Suppress("UNCHECKED_CAST")
+		return screen as ActivityController<MainActivity>
+	}
+
+	/** The device is online, as Android tells the app's network callbacks (Robolectric tells them nothing). */
+	fun online() {
+		val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+		shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+	}
+
+	/** Taps the home screen's tab at [index] and returns the fragment of its page. */
+	@Suppress("UNCHECKED_CAST")
+	fun <T : Fragment> MainActivity.tab(index: Int): T {
+		findViewById<TabLayout>(R.id.sliding_tabs).getTabAt(index)!!.select()
+		waitUntil { supportFragmentManager.findFragmentByTag("f$index")?.view != null }
+		return supportFragmentManager.findFragmentByTag("f$index") as T
+	}
+
+	/** The server's JSON answer to a POST of [json] to [path] (relative to the API's base). */
+	fun NewsServer.post(path: String, json: String): Any? = (URL(baseUrl + path).openConnection() as java.net.HttpURLConnection).run {
+		doOutput = true
+		outputStream.use { it.write(json.toByteArray()) }
+		Moshi.Builder().build().adapter(Any::class.java).fromJson(inputStream.reader().readText())
+	}
+
+	/**
+	 * A finger pulling the list down from its top, as pull-to-refresh is done. The layout calls its
+	 * listener from its spinner's View.onAnimationEnd, which Robolectric's animation runner leaves
+	 * out, so that call is made here once the animation has run.
+	 */
+	fun SwipeRefreshLayout.pull() {
+		val start = SystemClock.uptimeMillis()
+		val x = width / 2f
+		dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, 10f, 0))
+		for (y in 30..900 step 30) dispatchTouchEvent(MotionEvent.obtain(start, start + y, MotionEvent.ACTION_MOVE, x, y.toFloat(), 0))
+		dispatchTouchEvent(MotionEvent.obtain(start, start + 900, MotionEvent.ACTION_UP, x, 900f, 0))
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+		val spinner = SwipeRefreshLayout::class.java.getDeclaredField("mCircleView").apply { isAccessible = true }.get(this)
+		View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
+	}
+
+	/** Writes what [activity] shows to target/screens/[name].png. */
+	fun screenshot(activity: Activity, name: String) {
+		val root = activity.window.decorView
+		val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+		root.draw(Canvas(bitmap))
+		File("target/screens/$name.png").apply { parentFile!!.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 	}
 }
