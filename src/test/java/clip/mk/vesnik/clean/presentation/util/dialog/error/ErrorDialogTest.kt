@@ -48,7 +48,6 @@ class ErrorDialogTest {
 		tap(home, "Try again")
 		TestApp.waitUntil { home.get() !== first && (home.get().findViewById<ViewPager2>(R.id.viewpager)?.adapter?.itemCount ?: 0) > 0 }
 		assertNull(shownError(home.get()))
-		println("FINAL " + first + " -> " + home.get())
 	}
 
 	@Test
