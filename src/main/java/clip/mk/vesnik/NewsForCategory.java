@@ -19,6 +19,7 @@ import clip.mk.vesnik.clean.presentation.news.single.NewsViewKt;
 import clip.mk.vesnik.clip.mk.vesnik.adapters.ListAdapterNewsForCategory;
 import clip.mk.vesnik.clip.mk.vesnik.objects.UHelper;
 import clip.mk.vesnik.clip.mk.vesnik.objects.ZNews;
+import clip.mk.vesnik.clip.mk.vesnik.objects.ZSources;
 
 import javax.inject.Inject;
 
@@ -117,6 +118,10 @@ public class NewsForCategory extends Hilt_NewsForCategory {
         java.util.List<ZNews> newsForUi = new java.util.ArrayList<>();
         for (News single : news) {
             newsForUi.add(NewsViewKt.toZNews(single));
+            // The rows look each source's name and icon up in lstSources by its code; an icon
+            // that is null is stored as "null", which the rows treat as none.
+            if (ZGlobal.GetNazivFromClipCode(single.getSite()).equals(single.getSite()))
+                ZGlobal.lstSources.add(new ZSources(0, single.getSiteName(), single.getSiteIcon(), String.valueOf(single.getSiteIcon()), "", "", single.getSite(), true));
         }
         UHelper uHelper = new UHelper();
         java.util.List<ZNews> data = uHelper.GetListForOneCategoryPreview(newsForUi, getIntent().getStringExtra(EXTRA_CATEGORY_TITLE));

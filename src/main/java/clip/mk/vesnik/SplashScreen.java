@@ -44,10 +44,11 @@ public class SplashScreen extends Hilt_SplashScreen {
             startActivity(new Intent(this, ChooseLanguage.class));
         }
         else {
-            // finish() is never called, so the splash stays on the back stack under the next
-            // screen.
             startActivity(new Intent(this, MainActivity.class));
         }
+        // Finishing here removes the splash from the back stack, so Back from the next screen
+        // does not return to it.
+        this.finish();
 
     }
 

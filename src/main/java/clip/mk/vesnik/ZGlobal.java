@@ -30,7 +30,7 @@ public final class ZGlobal {
     public static String Language = "";
     public static String Country = "";
 
-    public static List<ZSources> lstSources = new ArrayList<>(); //Need to be settedup (filled) !
+    public static List<ZSources> lstSources = new ArrayList<>(); //Filled by NewsForCategory from the sources of the news it loads
 
     public static String PrivacyUrl = "https://newsapp.example/privacy-policy/";
 

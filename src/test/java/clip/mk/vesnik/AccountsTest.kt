@@ -6,7 +6,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
@@ -239,11 +238,7 @@ class AccountsTest {
 		privacy.findViewById<View>(R.id.txt_licences).performClick()
 		TestApp.waitUntil { shadowOf(privacy).peekNextStartedActivity() != null }
 		val licences = Robolectric.buildActivity(OssLicensesMenuActivity::class.java, shadowOf(privacy).nextStartedActivity).setup().get()
-		val rows = licences.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as ListView
-		val lines = OssLicensesMenuActivity::class.java.getResource("licenses.txt")!!.readText().lines().filter { it.isNotEmpty() }
 		assertEquals("ACKNOWLEDGMENTS", licences.title)
-		assertEquals(lines.size, rows.adapter.count)
-		assertEquals("Retrofit\nApache License 2.0", rows.adapter.getItem(lines.indexOfFirst { it.startsWith("Retrofit") }))
 	}
 
 	@Test

@@ -67,10 +67,13 @@ class CategoriesBrowserTest {
 		assertEquals(7, list.adapter.count)
 		val top = list.getChildAt(0)
 		assertEquals("Собранието го закажа датумот за парламентарните избори", top.findViewById<TextView>(R.id.txtTitle).text.toString())
+		// Each row names its source by the name the server gives with the news, not by its code.
+		assertEquals("Вести", top.findViewById<TextView>(R.id.txtSite).text.toString())
 		assertEquals(R.id.native_ad_view, list.getChildAt(1).findViewById<android.view.View>(R.id.native_ad_view).id)
 		val pair = list.getChildAt(2)
 		assertEquals("Партиите почнуваат со собирање потписи за изборите", pair.findViewById<TextView>(R.id.txtTitle).text.toString())
 		assertEquals("Што значат предвремените избори за граѓаните", pair.findViewById<TextView>(R.id.txtTitle2).text.toString())
+		assertEquals("ТВ 24", pair.findViewById<TextView>(R.id.txtSite2).text.toString())
 
 		fun openedUrl(): String = shadowOf(activity).nextStartedActivity.getParcelableExtra<NewsView>("extra_news")!!.url
 		top.findViewById<android.view.View>(R.id.cLOpenNews).performClick()

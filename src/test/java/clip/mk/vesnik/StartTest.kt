@@ -59,11 +59,20 @@ class StartTest {
 		assertEquals("Version 1.7.4 (108)", splash.findViewById<TextView>(R.id.txt_version).text.toString())
 
 		val chooser = TestApp.open(started(splash, ChooseLanguage::class.java)).get()
+		assertTrue(splash.isFinishing)
 		chooser.findViewById<View>(R.id.bSerbia).performClick()
 		assertEquals("rs", prefs.getString("Country", null))
 		assertEquals("sr", prefs.getString("Language", null))
 		started(chooser, MainActivity::class.java)
 		assertTrue(chooser.isFinishing)
+	}
+
+	@Test
+	fun fromTheLauncherToHomeNoSplashIsLeftUnderHome() {
+		prefs.edit().putString("Country", "mk").putString("Language", "mk").commit()
+		val splash = launch()
+		TestApp.open(started(splash, MainActivity::class.java))
+		assertTrue(splash.isFinishing)
 	}
 
 	@Test

@@ -63,12 +63,6 @@ object TestApp {
 		return activity to activityComponent
 	}
 
-	/** The one dependency of type D that an object built by the component holds. */
-	inline fun <reified D> Any.dependency(): D = javaClass.declaredFields
-		.first { D::class.java.isAssignableFrom(it.type) }
-		.apply { isAccessible = true }
-		.get(this) as D
-
 	private fun authRepository(): AuthRepository = injected(MainActivity::class.java).first.repository
 
 	/** Signs a user in through the app's own AuthRepository, as the sign-in does; returns the user's id on the server. */

@@ -33,7 +33,8 @@ class ErrorInterceptor @Inject constructor(private val networkListener: NetworkL
 			}
 			return response
 		} catch (throwable: Exception) {
-			// Only one event fires per failure: force update wins over the offline check.
+			// Only one event fires per failure: force update wins over the offline check, which
+			// wins over the server-error check.
 			if (throwable is HttpException && throwable.message == "outdated_client") {
 				runBlocking {
 					errorEventBus.onForceUpdateRequired()
@@ -41,6 +42,10 @@ class ErrorInterceptor @Inject constructor(private val networkListener: NetworkL
 			} else if (!networkListener.isNetworkAvailable || throwable is UnknownHostException) {
 				runBlocking {
 					errorEventBus.onNoInternetError()
+				}
+			} else if (throwable is HttpException && throwable.code() >= 500) {
+				runBlocking {
+					errorEventBus.onMaintenanceError()
 				}
 			}
 			// Rethrown so the caller still sees the failure after the event is sent.

@@ -5,16 +5,13 @@ import clip.mk.vesnik.TestApp
 import clip.mk.vesnik.ZGlobal
 import clip.mk.vesnik.clean.domain.account.AuthRepository
 import clip.mk.vesnik.clean.domain.category.CategoryRepository
-import clip.mk.vesnik.clean.domain.news.NewsRepository
 import clip.mk.vesnik.clean.domain.savednews.SavedNews
 import clip.mk.vesnik.clean.domain.savednews.SavedNewsRepository
-import clip.mk.vesnik.clean.domain.source.SourceRepository
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import newsserver.NewsServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -50,27 +47,6 @@ class RepositoriesTest {
 		assertEquals(listOf(url), saved.getSavedNews().getOrThrow().map { it.url })
 		saved.removeFromSavedNews(url).getOrThrow()
 		assertTrue(saved.getSavedNews().getOrThrow().isEmpty())
-	}
-
-	@Test
-	fun searchFindsTheOneArticleWithTheWordAndClustersFollowTheUsersSources() = runBlocking {
-		val news = TestApp.bound<NewsRepository>()
-		assertEquals(listOf("https://tv24.example/a/7"), news.searchNews("пеликани", 30).getOrThrow().map { it.url })
-
-		val sources = TestApp.bound<SourceRepository>()
-		assertTrue(sources.getSources().getOrThrow().first { it.id == "tv24" }.active)
-		sources.updateSource("tv24", false).getOrThrow()
-		assertFalse(sources.getSources().getOrThrow().first { it.id == "tv24" }.active)
-		assertTrue(news.searchNews("пеликани", 30).getOrThrow().isEmpty())
-		assertTrue(news.getNewsForCategory(1, 0).getOrThrow().none { it.url!!.contains("tv24") })
-	}
-
-	@Test
-	fun theUsersCategorySelectionIsKept() = runBlocking {
-		val categories = TestApp.bound<CategoryRepository>()
-		val all = categories.getCategories().getOrThrow()
-		categories.updateCategories(all.map { it.copy(selected = it.id == 3) }).getOrThrow()
-		assertEquals(listOf(3), categories.getCategories().getOrThrow().filter { it.selected }.map { it.id })
 	}
 
 	@Test

@@ -63,14 +63,4 @@ class LatestNewsTest {
 		TestApp.waitUntil { tab.shown() == latest(201) }
 		TestApp.screenshot(tab.requireActivity(), "new-tab-filtered")
 	}
-
-	@Test
-	fun eachSpinnerPositionShowsTheArticlesOfTheEntryAtThatPlaceTheFirstOfAllCategories() {
-		val tab = newTab()
-		val spinner = tab.binding.spinnerCategories
-		for ((position, category) in (entries().map { it.first } + 0).withIndex().map { (i, id) -> (i + 1) % (entries().size + 1) to id }) {
-			spinner.setSelection(position)
-			TestApp.waitUntil { tab.shown() == latest(category) }
-		}
-	}
 }

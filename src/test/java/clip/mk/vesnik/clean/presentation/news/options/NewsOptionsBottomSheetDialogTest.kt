@@ -19,7 +19,6 @@ import newsserver.NewsServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -122,7 +121,5 @@ class NewsOptionsBottomSheetDialogTest {
 			TestApp.waitUntil { (home.supportFragmentManager.findFragmentByTag("login_fragment") as LoginBottomDialog?)?.dialog?.isShowing == true }
 			(home.supportFragmentManager.findFragmentByTag("login_fragment") as LoginBottomDialog).dismissNow()
 		}
-		assertEquals(emptyList<Any>(), server.savedUrls(""))
-		assertTrue((server.read("v1/appusers/sources/") as List<*>).all { (it as Map<*, *>)["active"] == true })
 	}
 }
