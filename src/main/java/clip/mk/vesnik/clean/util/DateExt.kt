@@ -5,10 +5,11 @@ import clip.mk.vesnik.R
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
- * The Z is a quoted literal, so no zone offset is written or read; dates use the default time
- * zone.
+ * The Z is a quoted literal, so no zone offset is written or read; dates are read and written in
+ * UTC, which the Z marks.
  */
 private const val STANDARD_DATE = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
 
@@ -28,6 +29,7 @@ fun Date?.dateStringDefault(): String {
 fun Date?.standardDateString(): String? {
     return this?.let {
         val sdf = SimpleDateFormat(STANDARD_DATE, Locale.getDefault())
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         try {
             return sdf.format(this)
         } catch (e: Exception) {
@@ -41,6 +43,7 @@ fun String?.toDateObject(): Date? {
         // A new SimpleDateFormat per call, since instances are not thread-safe; null or unparsable
         // input gives null.
         val sdf = SimpleDateFormat(STANDARD_DATE, Locale.getDefault())
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         try {
             return sdf.parse(this)
         } catch (e: Exception) {

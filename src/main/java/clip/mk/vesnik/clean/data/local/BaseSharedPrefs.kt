@@ -47,16 +47,16 @@ abstract class BaseSharedPrefs(context: Context) {
      * A null or empty list removes the key, and getList then returns an empty list. Empty and
      * absent read back the same.
      */
-    fun <T> putList(key: String, value: List<T>?) {
+    inline fun <reified T> putList(key: String, value: List<T>?) {
         if (value == null || value.isEmpty()) remove(key)
         else {
-            val listAdapter = moshi.adapter<List<T>>(Types.newParameterizedType(List::class.java, Any::class.java))
+            val listAdapter = moshi.adapter<List<T>>(Types.newParameterizedType(List::class.java, T::class.java))
             putString(key, listAdapter.toJson(value))
         }
     }
 
-    fun <T> getList(key: String) : List<T> = getString(key)?.let {
-        moshi.adapter<List<T>>(Types.newParameterizedType(List::class.java, Any::class.java))
+    inline fun <reified T> getList(key: String) : List<T> = getString(key)?.let {
+        moshi.adapter<List<T>>(Types.newParameterizedType(List::class.java, T::class.java))
             .fromJson(it)
     } ?: listOf()
 

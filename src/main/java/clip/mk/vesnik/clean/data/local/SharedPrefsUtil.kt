@@ -33,16 +33,16 @@ class SharedPrefsUtil @Inject constructor(@ApplicationContext context: Context) 
     /**
      * Null or empty input removes the key, and getList then returns an empty list.
      */
-    fun <T> putList(key: String, value: List<T>?) {
+    inline fun <reified T> putList(key: String, value: List<T>?) {
         if (value == null || value.isEmpty()) remove(key)
         else {
-            val listAdapter = moshi.adapter<List<T>>(Types.newParameterizedType(List::class.java, Any::class.java))
+            val listAdapter = moshi.adapter<List<T>>(Types.newParameterizedType(List::class.java, T::class.java))
             putString(key, listAdapter.toJson(value))
         }
     }
 
-    fun <T> getList(key: String) : List<T> = getString(key)?.let {
-        moshi.adapter<List<T>>(Types.newParameterizedType(List::class.java, Any::class.java))
+    inline fun <reified T> getList(key: String) : List<T> = getString(key)?.let {
+        moshi.adapter<List<T>>(Types.newParameterizedType(List::class.java, T::class.java))
             .fromJson(it)
     } ?: listOf()
 

@@ -17,8 +17,8 @@ class ErrorInterceptor @Inject constructor(private val networkListener: NetworkL
 			val response = chain.proceed(chain.request())
 			if (response.isSuccessful.not()) {
 				// peekBody copies the body without consuming it, so the returned response can
-				// still be read downstream.
-				val updateResponse = moshi.adapter(ForceUpdateResponse::class.java).fromJson(response.peekBody(Long.MAX_VALUE).string())
+				// still be read downstream; a body that is no such JSON (an HTML error page) reads as null.
+				val updateResponse = runCatching { moshi.adapter(ForceUpdateResponse::class.java).fromJson(response.peekBody(Long.MAX_VALUE).string()) }.getOrNull()
 				if (updateResponse?.message == "outdated_client") {
 					runBlocking {
 						errorEventBus.onForceUpdateRequired()

@@ -16,6 +16,7 @@ class NetworkListener @Inject constructor(@ApplicationContext private val contex
 	 * Reads false until the first onAvailable callback arrives, so early requests count as
 	 * offline.
 	 */
+	@Volatile
 	var isNetworkAvailable: Boolean = false
 		private set
 

@@ -25,7 +25,7 @@ class NetworkModule {
 		// ErrorInterceptor sits closest to the network, seeing raw responses and exceptions.
 		val okHttpClientBuilder = OkHttpClient.Builder().addInterceptor(infoHeadersInterceptor)
 		val interceptor = HttpLoggingInterceptor()
-		interceptor.level = HttpLoggingInterceptor.Level.BODY
+		interceptor.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
 		okHttpClientBuilder.addInterceptor(interceptor)
 		okHttpClientBuilder.addInterceptor(errorInterceptor)
 		// Each timeout applies on its own, so a request can take longer than 15 seconds in total.

@@ -31,6 +31,12 @@ class UserSharedPreferencesTest {
 	}
 
 	@Test
+	fun aStoredListOfNumbersReadsBackAsNumbers() {
+		prefs().putList("numbers", listOf(1, 2))
+		assertEquals(listOf(1, 2), prefs().getList<Int>("numbers"))
+	}
+
+	@Test
 	fun theOldSerbianKeyIsReplacedAndSavedBack() {
 		ZGlobal.Country = "rs"
 		ZGlobal.Language = "rs"

@@ -20,10 +20,13 @@ class UpdateCategories @Inject constructor(
         if (shouldBeUpdated) {
             val customCategory = extractCustomCategory(categories)
             if (customCategory != null) {
-                repository.saveCustomCategory(customCategory)
+                repository.saveCustomCategory(customCategory).onFailure {
+                    repository.updateCategories(categories)
+                    return Result.failure(it)
+                }
             }
         }
-        // The saveCustomCategory result is not checked; only this update's result is returned.
+        // A failed saveCustomCategory is returned after the update; otherwise this update's result is.
         return repository.updateCategories(categories)
     }
 
