@@ -54,12 +54,11 @@ class GoogleAdManager @Inject constructor() {
         adListener: InterstitialAdLoadedListener?,
         showWhenLoaded: Boolean
     ) {
-        // A load already in flight is reported to this listener as a failure; the flags are reset
-        // and a new request still starts below.
+        // A load already in flight is reported to this listener as a failure, and no new request
+        // starts.
         if (isAdLoading) {
-            isAdLoading = false
-            isAdClosed = true
             adListener?.onAdFailedToLoad("google ad error: previous is loading, cannot load current ad")
+            return
         }
 
         val adRequest = AdRequest.Builder().build()
