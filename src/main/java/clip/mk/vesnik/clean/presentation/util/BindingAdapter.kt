@@ -138,6 +138,8 @@ fun ImageView.bindImageFromUrl(url: String?, imageCenterCrop: Boolean?, imageCir
         visibility = View.GONE
         return
     }
+    // A recycled view hidden for an earlier null url is shown again.
+    visibility = View.VISIBLE
     when {
         url.isNullOrEmpty() -> setImageResource(noImage)
         else -> Picasso.get().load(url)
@@ -199,8 +201,13 @@ fun SwipeRefreshLayout.bindRefreshingState(isRefreshing: Boolean?) {
 
 @BindingAdapter("fullString", "clickableString", "spanUrl")
 fun TextView.bindClickableText(fullString: String, clickableString: String, url: String) {
-    // Both spans cover only the first occurrence of clickableString.
+    // Both spans cover only the first occurrence of clickableString. Without one, the text is
+    // shown plain.
     val startIndexOfLink = fullString.indexOf(clickableString)
+    if (startIndexOfLink == -1) {
+        text = fullString
+        return
+    }
 
     SpannableString(fullString).apply {
         setSpan(
