@@ -91,7 +91,7 @@ class LatestNewsFragment : Hilt_LatestNewsFragment<FragmentLatestNewsBinding, La
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels an unfinished submitData when newer paging data arrives, so
             // only the latest data is shown.
             viewModel.latestNewsFlow.collectLatest {

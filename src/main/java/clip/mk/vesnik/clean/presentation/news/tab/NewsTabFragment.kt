@@ -71,14 +71,14 @@ class NewsTabFragment :
     }
 
     private fun setupObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels a pending submitData when newer paging data arrives.
             viewModel.newsFlow.collectLatest { pagingData ->
                 adapter.submitData(pagingData)
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             adapter.loadStateFlow.collectLatest { loadStates ->
                 viewModel.changeLoadingState(loadStates.refresh is LoadState.Loading)
             }
