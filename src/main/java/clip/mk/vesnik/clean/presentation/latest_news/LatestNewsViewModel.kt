@@ -79,7 +79,7 @@ class LatestNewsViewModel @Inject constructor(
             categoryRepository.getCategories()
                 .onSuccess { categories -> setCategories(categories, allCategoriesLabel) }
                 .onFailure { throwable ->
-                    setCategories(emptyList())
+                    setCategories(emptyList(), allCategoriesLabel)
                     logger.e(TAG, throwable, throwable.localizedMessage)
                 }
         }

@@ -17,6 +17,7 @@ import clip.mk.vesnik.clean.util.TAG
 import javax.inject.Inject
 
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
@@ -38,6 +39,7 @@ class SearchViewModel @Inject constructor(
      */
     private var historyDaysCount: Int = 1
     private val textChangeFlow = MutableStateFlow("")
+    private var searchJob: Job? = null
 
     private val _newsLive = MutableLiveData<List<NewsView>>()
     private val _historyTodayLive = MutableLiveData(true)
@@ -89,12 +91,14 @@ class SearchViewModel @Inject constructor(
     }
 
     private fun search(query: String) {
+        // A newer search replaces an unfinished one, so late results cannot overwrite its own.
+        searchJob?.cancel()
         // An empty query clears the results without calling the repository or showing NoResult.
         if (query.isEmpty()) {
             _newsLive.postValue(emptyList())
             return
         }
-        viewModelScope.launch {
+        searchJob = viewModelScope.launch {
             // historyDaysCount is read at launch, so a search uses the filter in force when it
             // starts. On failure the previous results stay.
             newsRepository.searchNews(keyword = query, dayHistory = historyDaysCount).onSuccess { news ->

@@ -49,15 +49,16 @@ class MySourcesViewModel @Inject constructor(
                 .onSuccess {
                     // If the first load has not produced a list yet, nothing is re-emitted, but
                     // isUpdated is still set.
+                    // Set, not posted, on the main thread, so a second toggle maps the list with
+                    // this one applied.
                     _sourcesLive.value?.run {
-                        _sourcesLive.postValue(
+                        _sourcesLive.value =
                             map {
                                 // Only the clicked source changes, e.g. its active flag goes from
                                 // true to false; the rest keep their instances.
                                 if (it.id == sourceId) it.copy(active = isChecked)
                                 else it
                             }
-                        )
                     }
 
                     isUpdated = true
