@@ -159,6 +159,8 @@ public class MainActivity extends Hilt_MainActivity
     private Typeface fontRegular;
     private Typeface fontBold;
     private TabLayoutMediator tabMediator;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
     private MainPagerAdapter adapter;
     private int shortAnimationDuration;
     private View bottomBar;
@@ -207,22 +209,22 @@ public class MainActivity extends Hilt_MainActivity
         fontRegular = ResourcesCompat.getFont(this, R.font.pt_sans_narrow);
         fontBold = ResourcesCompat.getFont(this, R.font.pt_sans_narrow_bold);
         init();
-        // With no connection only the error dialog is shown. No tabs are fetched, and mAuth and
-        // the Google client stay unset on this path.
+        mAuth = FirebaseAuth.getInstance();
+        createGoogleAuth();
+        // With no connection only the error dialog is shown, and no tabs are fetched.
         if (!ZGlobal.IsConnectedToInternet()) {
             showNoInternetErrorDialog();
         } else {
             fetchTabs();
             trackScreen("Home~Opened");
 
-            mAuth = FirebaseAuth.getInstance();
-            createGoogleAuth();
             openNewsFromNotification();
             // After 5000 ms the tutorial flag is cleared and persisted before the dialog opens, so
             // it is shown at most once. isFinishing() stops it opening on an activity that has
-            // already been closed.
+            // already been closed; a destroyed one (such as one a recreate replaced) leaves the flag
+            // and the dialog to the next MainActivity.
             new Handler().postDelayed(() -> {
-                if (ZGlobal.showTutorial) {
+                if (ZGlobal.showTutorial && !isDestroyed()) {
                     ZGlobal.showTutorial = false;
                     SharedPreferences.Editor editor =
                             getSharedPreferences("data", MODE_PRIVATE).edit();
@@ -517,7 +519,9 @@ public class MainActivity extends Hilt_MainActivity
         // A page limit equal to the item count keeps every page's fragment alive. That is why the
         // lookups by tag below can find fragments for pages the user has not just visited.
         viewPager.setOffscreenPageLimit(adapter.getItemCount());
-        viewPager.registerOnPageChangeCallback(new
+        // A refetch replaces the callback and listener of the call before, so each runs once.
+        viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        pageChangeCallback = new
               ViewPager2.OnPageChangeCallback() {
                   @Override
                   public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -545,7 +549,8 @@ public class MainActivity extends Hilt_MainActivity
                   public void onPageScrollStateChanged(int state) {
                       super.onPageScrollStateChanged(state);
                   }
-              });
+              };
+        viewPager.registerOnPageChangeCallback(pageChangeCallback);
 
         tabLayout = findViewById(R.id.sliding_tabs);
         // The mediator is created and attached only once, on the first call. Later calls reuse it.
@@ -557,7 +562,8 @@ public class MainActivity extends Hilt_MainActivity
         }
 
         initTabLayout();
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 TextView customTab = (TextView) tab.getCustomView();
@@ -612,7 +618,8 @@ public class MainActivity extends Hilt_MainActivity
                     ((CustomCategoryNewsFragment) fragment).scrollToStart();
                 }
             }
-        });
+        };
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
     }
 
     private void preloadAd() {
@@ -1074,7 +1081,7 @@ public class MainActivity extends Hilt_MainActivity
         ZGlobal.Type = type;
         ZGlobal.FullName = fullName;
         ZGlobal.UniqueId = uid;
-        ZGlobal.context = MainActivity.this;
+        ZGlobal.context = getApplicationContext();
         if (ZGlobal.Username == null || ZGlobal.Username.equals("")) {
             ZGlobal.Username = ZGlobal.UniqueId;
         }

@@ -30,8 +30,8 @@ public class SplashScreen extends Hilt_SplashScreen {
         
         startAnimation();
         
-        // The splash Activity becomes the shared context that ZGlobal.IsConnectedToInternet uses.
-        ZGlobal.context = this;
+        // The application context is the shared context that ZGlobal.IsConnectedToInternet uses.
+        ZGlobal.context = getApplicationContext();
         setVersionNumber();
         setupNotificationLinkAndInfo();
         // This call runs before the Country check below, which reads ZGlobal.Country as left by

@@ -84,14 +84,16 @@ public final class ZGlobal {
     }
 
     /**
-     * Only the mobile and Wi-Fi types are checked. Any exception, such as a null context or a null
-     * NetworkInfo for an absent type, yields false.
+     * Only the mobile and Wi-Fi types are checked; a type the device lacks (a null NetworkInfo)
+     * counts as not connected. Any exception, such as a null context, yields false.
      */
     public static Boolean IsConnectedToInternet() {
         try {
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            return connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED ||
-                    connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED;
+            NetworkInfo mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            return (mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED) ||
+                    (wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED);
         } catch (Exception exception) {
             return false;
         }

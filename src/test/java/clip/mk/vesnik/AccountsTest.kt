@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -138,6 +139,18 @@ class AccountsTest {
 		openHome()
 		assertEquals("ana@example.org", drawerText(R.id.tvEmail))
 		assertEquals(user, ZGlobal.RestApiToken)
+	}
+
+	@Test
+	fun startedWithoutAConnectionTheGoogleSignInStillLogsIn() {
+		shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null)
+		val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
+		home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+		GoogleSignIn.nextAccount = GoogleSignIn.account("ana@example.org", "Ana", "google-token-1")
+		home.get().loginGoogle()
+		answerGoogleSignIn()
+		TestApp.waitUntil { FirebaseAuth.getInstance().currentUser != null }
+		assertEquals("ana@example.org", ZGlobal.Username)
 	}
 
 	@Test

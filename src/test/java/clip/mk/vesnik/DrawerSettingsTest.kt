@@ -1,6 +1,7 @@
 package clip.mk.vesnik
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
@@ -170,6 +171,15 @@ class DrawerSettingsTest {
 		main.findViewById<View>(R.id.llTutorial).performClick()
 		assertTrue(dialog.isShowing)
 		assertEquals(0, pager.currentItem)
+	}
+
+	@Test
+	fun aLanguagePickedBeforeTheTutorialIsShownLeavesItToTheNewScreen() {
+		main.findViewById<View>(R.id.llSelectLanguage).performClick()
+		pickerRows()
+		pick(0)
+		later(5000)
+		assertSame(main, (ShadowDialog.getLatestDialog().context as ContextWrapper).baseContext)
 	}
 
 	@Test

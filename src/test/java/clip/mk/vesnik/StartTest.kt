@@ -5,10 +5,14 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import clip.mk.vesnik.TestApp.tab
 import clip.mk.vesnik.clean.domain.category.CategoryRepository
 import clip.mk.vesnik.clean.domain.category.model.CustomCategory
 import clip.mk.vesnik.clean.presentation.news.single.SingleNewsActivity
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
 
 /** The app started from its launcher activity, as Android starts it, against the stand-in backend. */
 @RunWith(HostTestRunner::class)
@@ -122,5 +127,28 @@ class StartTest {
 			window.draw(canvas)
 		}
 		assertTrue(home.findViewById<DrawerLayout>(R.id.drawer_layout).isOpen)
+	}
+
+	@Test
+	fun aDeviceWithoutAMobileRadioOnWifiIsOnlineAndLoadsHome() {
+		shadowOf(app.getSystemService(ConnectivityManager::class.java)).run {
+			setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null)
+			setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+				NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+		}
+		assertEquals("My News", TestApp.tabTitles(TestApp.home()).last())
+	}
+
+	@Test
+	fun aTabPickedAfterTheTabsAreFetchedAgainIsTrackedOnce() {
+		val home = TestApp.home()
+		val tabs = home.findViewById<TabLayout>(R.id.sliding_tabs)
+		val label = tabs.getTabAt(0)!!.customView
+		home.onSourceRemoved()
+		TestApp.waitUntil { tabs.getTabAt(0)?.customView.let { it != null && it !== label } }
+		val sent = (app as MyApplication).defaultTracker.sent
+		val before = sent.size
+		home.tab<Fragment>(1)
+		assertEquals(listOf("Tab: ${tabs.getTabAt(1)!!.text} Opened"), sent.drop(before).map { it["screenName"] })
 	}
 }
