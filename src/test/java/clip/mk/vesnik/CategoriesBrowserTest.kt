@@ -7,6 +7,8 @@ import androidx.test.platform.app.InstrumentationRegistry
 import clip.mk.vesnik.clean.presentation.news.options.NewsOptionsBottomSheetDialog
 import clip.mk.vesnik.TestApp.pull
 import clip.mk.vesnik.clean.presentation.news.single.NewsView
+import clip.mk.vesnik.clip.mk.vesnik.objects.UHelper
+import clip.mk.vesnik.clip.mk.vesnik.objects.ZNews
 import newsserver.NewsServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -109,5 +111,10 @@ class CategoriesBrowserTest {
 
 		assertEquals("https://news-footer.example/footer", shadowOf(activity.findViewById<android.webkit.WebView>(R.id.webViewFooter)).lastLoadedUrl)
 		TestApp.logOut()
+	}
+
+	@Test
+	fun aTabletPreviewOfOneArticleIsItThenAnAd() {
+		assertEquals(listOf(1, 5), UHelper().GetListForTabletPreview(listOf(ZNews())).map { it.Type })
 	}
 }

@@ -185,7 +185,8 @@ class DrawerSettingsTest {
 	@Test
 	fun changeFontScreenShowsBothFontsAndMarksThePickedOne() {
 		main.findViewById<View>(R.id.llChangeFont).performClick()
-		val screen = Robolectric.buildActivity(ChangeFontActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+		val controller = Robolectric.buildActivity(ChangeFontActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+		val screen = controller.get()
 		val rome = screen.findViewById<View>(R.id.romeContainer)
 		val prague = screen.findViewById<View>(R.id.pragueContainer)
 		assertEquals("Rome", screen.findViewById<TextView>(R.id.tvNameRome).text.toString())
@@ -196,5 +197,10 @@ class DrawerSettingsTest {
 		prague.performClick()
 		TestApp.waitUntil { prague.isActivated }
 		assertFalse(rome.isActivated)
+
+		// Turning the device keeps the pick.
+		val turned = controller.recreate().get()
+		TestApp.waitUntil { turned.findViewById<View>(R.id.romeContainer).isActivated || turned.findViewById<View>(R.id.pragueContainer).isActivated }
+		assertTrue(turned.findViewById<View>(R.id.pragueContainer).isActivated)
 	}
 }

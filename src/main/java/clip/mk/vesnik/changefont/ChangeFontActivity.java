@@ -3,6 +3,7 @@ package clip.mk.vesnik.changefont;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import clip.mk.vesnik.R;
 import clip.mk.vesnik.databinding.ActivityChangeFontBinding;
@@ -24,7 +25,7 @@ public class ChangeFontActivity extends Hilt_ChangeFontActivity {
         // The layout must be inflated and bound here before the view model or toolbar can be
         // attached.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_change_font);
-        binding.setVm(getDefaultViewModelProviderFactory().create(ChangeFontViewModel.class));
+        binding.setVm(new ViewModelProvider(this).get(ChangeFontViewModel.class));
         // Without a lifecycle owner, LiveData expressions in the layout, such as the active font,
         // would not refresh.
         binding.setLifecycleOwner(this);

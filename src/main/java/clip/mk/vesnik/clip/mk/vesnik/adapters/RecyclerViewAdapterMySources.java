@@ -61,8 +61,11 @@ public class RecyclerViewAdapterMySources extends RecyclerView.Adapter<RecyclerV
         // a click requests toggling the source's active state
         holder.itemView.setOnClickListener(v -> {
             // The position is read when the click happens, not captured at bind time, so the row
-            // maps to its current item.
-            final SourceView item = items.get(holder.getBindingAdapterPosition());
+            // maps to its current item. A row that new data is taking away has none: its tap is
+            // dropped.
+            final int current = holder.getBindingAdapterPosition();
+            if (current == RecyclerView.NO_POSITION) return;
+            final SourceView item = items.get(current);
             // Only requests the toggle with the inverted flag. The checkbox changes only once new
             // data arrives through setData.
             sourceItemInterface.onItemClick(item.getId(), !item.getActive());

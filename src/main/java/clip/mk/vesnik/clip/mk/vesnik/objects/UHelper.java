@@ -136,7 +136,7 @@ public class UHelper
     }
 
     /**
-     * Inserts Type 5 entries, titled with the second item's category, after the top row and after
+     * Inserts Type 5 entries, titled with the first item's category, after the top row and after
      * each Type 2 or Type 4 row.
      */
     public List<ZNews> GetListForTabletPreview(List<ZNews> lstNews)
@@ -145,7 +145,7 @@ public class UHelper
         List<ZNews> lstForPreview = GetTopNewsForTablet();
         if (lstForPreview.size() > 0)
         {
-            lstForPreview.add(1, new ZNews(2, lstNews.get(1).Category, "", "", "", "", null, "", null, "", 0.0, 0, 5, false, false, null));
+            lstForPreview.add(1, new ZNews(2, lstNews.get(0).Category, "", "", "", "", null, "", null, "", 0.0, 0, 5, false, false, null));
         }
         // Inserted entries are Type 5, so the growing list never triggers inserts after them.
         for (int i = 2; i < lstForPreview.size(); i++)
@@ -153,7 +153,7 @@ public class UHelper
             ZNews item = lstForPreview.get(i);
             if (item.Type == 2 || item.Type == 4)
             {
-                lstForPreview.add(i+1, new ZNews(2, lstNews.get(1).Category, "", "", "", "", null, "", null, "", 0.0, 0, 5, false, false, null));
+                lstForPreview.add(i+1, new ZNews(2, lstNews.get(0).Category, "", "", "", "", null, "", null, "", 0.0, 0, 5, false, false, null));
             }
         }
         return lstForPreview;

@@ -11,6 +11,7 @@ import clip.mk.vesnik.MainActivity
 import clip.mk.vesnik.R
 import clip.mk.vesnik.TestApp
 import clip.mk.vesnik.TestApp.read
+import clip.mk.vesnik.clip.mk.vesnik.adapters.RecyclerViewAdapterMySources
 import newsserver.NewsServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,6 +68,13 @@ class MySourcesActivityTest {
 		val active = (server.read("v1/appusers/sources/$user") as List<*>).associate { (it as Map<*, *>)["id"] to it["active"] }
 		assertEquals(false, active["denes"])
 		assertEquals(5, active.values.count { it == true })
+
+		// A tap on a row that a new list is taking away, before the list is laid out again, asks nothing.
+		val asked = server.requests.size
+		val old = list.getChildAt(2)
+		(list.adapter as RecyclerViewAdapterMySources).setData(listOf())
+		old.performClick()
+		assertEquals(asked, server.requests.size)
 
 		activity.onBackPressed()
 		assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
