@@ -1,6 +1,7 @@
 package clip.mk.vesnik
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
@@ -173,9 +174,19 @@ class DrawerSettingsTest {
 	}
 
 	@Test
+	fun aLanguagePickedBeforeTheTutorialIsShownLeavesItToTheNewScreen() {
+		main.findViewById<View>(R.id.llSelectLanguage).performClick()
+		pickerRows()
+		pick(0)
+		later(5000)
+		assertSame(main, (ShadowDialog.getLatestDialog().context as ContextWrapper).baseContext)
+	}
+
+	@Test
 	fun changeFontScreenShowsBothFontsAndMarksThePickedOne() {
 		main.findViewById<View>(R.id.llChangeFont).performClick()
-		val screen = Robolectric.buildActivity(ChangeFontActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+		val controller = Robolectric.buildActivity(ChangeFontActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+		val screen = controller.get()
 		val rome = screen.findViewById<View>(R.id.romeContainer)
 		val prague = screen.findViewById<View>(R.id.pragueContainer)
 		assertEquals("Rome", screen.findViewById<TextView>(R.id.tvNameRome).text.toString())
@@ -186,5 +197,10 @@ class DrawerSettingsTest {
 		prague.performClick()
 		TestApp.waitUntil { prague.isActivated }
 		assertFalse(rome.isActivated)
+
+		// Turning the device keeps the pick.
+		val turned = controller.recreate().get()
+		TestApp.waitUntil { turned.findViewById<View>(R.id.romeContainer).isActivated || turned.findViewById<View>(R.id.pragueContainer).isActivated }
+		assertTrue(turned.findViewById<View>(R.id.pragueContainer).isActivated)
 	}
 }
