@@ -1,5 +1,6 @@
 package clip.mk.vesnik.clean.data.entity
 
+import clip.mk.vesnik.clean.domain.category.model.Category
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -11,3 +12,16 @@ class CategoryRaw(
     @Json(name = "ref") val id: Int?,
     val name: String?
 )
+
+/**
+ * Missing id becomes 0 and missing name an empty string.
+ */
+fun CategoryRaw.toCategory(): Category {
+    return Category(
+        this.id ?: 0,
+        this.name ?: "",
+        0,
+        true,
+        null
+    )
+}

@@ -1,5 +1,6 @@
 package clip.mk.vesnik.clean.data.entity
 
+import clip.mk.vesnik.clean.domain.news.model.News
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.Date
@@ -20,3 +21,25 @@ class NewsRaw(
         @Json(name = "site_icon") val siteIcon: String?,
         @Json(name = "site_name") val siteName: String?
 )
+
+/**
+ * Null strings become empty, while url, thumbnail, coefficient and date stay nullable. Category
+ * and cluster fields are null without a cluster.
+ */
+fun NewsRaw.toNews(cluster: ClusterRaw?): News {
+    return News(
+        url = this.url,
+        title = this.title ?: "",
+        text = this.text ?: "",
+        thumbnail = this.thumbnail,
+        coefficient = this.coefficient,
+        publishDate = this.publishDate,
+        site = this.site ?: "",
+        siteIcon = this.siteIcon,
+        siteName = this.siteName ?: "",
+        categoryId = cluster?.category?.id,
+        categoryName = cluster?.category?.name,
+        clusterId = cluster?.id,
+        similarArticlesCount = cluster?.articlesCount
+    )
+}

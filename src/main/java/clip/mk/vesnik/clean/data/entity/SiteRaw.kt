@@ -1,5 +1,6 @@
 package clip.mk.vesnik.clean.data.entity
 
+import clip.mk.vesnik.clean.domain.news.model.LatestNewsSite
 import com.squareup.moshi.JsonClass
 
 /**
@@ -11,3 +12,10 @@ class SiteRaw(
     val name: String?,
     val icon: String?
 )
+
+/**
+ * A missing id or name becomes an empty string; icon stays nullable.
+ */
+fun SiteRaw.toLatestNewsSite(): LatestNewsSite {
+    return LatestNewsSite(this.id.orEmpty(), this.name.orEmpty(), this.icon)
+}

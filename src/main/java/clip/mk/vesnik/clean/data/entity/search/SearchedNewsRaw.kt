@@ -2,6 +2,7 @@ package clip.mk.vesnik.clean.data.entity.search
 
 import clip.mk.vesnik.clean.data.entity.CategoryRaw
 import clip.mk.vesnik.clean.data.entity.SiteRaw
+import clip.mk.vesnik.clean.domain.news.model.News
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.Date
@@ -19,4 +20,23 @@ class SearchedNewsRaw(
     val category: CategoryRaw?,
     @Json(name = "publish_date")
     val publishDate: Date?
+)
+
+/**
+ * Missing title, text and site values become empty strings, while category fields stay null.
+ */
+fun SearchedNewsRaw.toNews() = News(
+    id,
+    title.orEmpty(),
+    text.orEmpty(),
+    thumbnail,
+    null,
+    publishDate,
+    site?.id.orEmpty(),
+    null,
+    site?.name.orEmpty(),
+    category?.id,
+    category?.name,
+    null,
+    null
 )

@@ -1,5 +1,6 @@
 package clip.mk.vesnik.clean.data.entity.tracking
 
+import clip.mk.vesnik.clean.domain.logging.model.OpenedItemToLog
 import com.squareup.moshi.JsonClass
 
 import java.util.Date
@@ -17,3 +18,9 @@ class OpenedItemRaw(
     val site: String?,
     val user: String?
 )
+
+/**
+ * categoryId fills category. The open time, type and user come from the caller, not the item.
+ */
+fun OpenedItemToLog.toOpenedItemRaw(timeOpened: Date, type: String, user: String?): OpenedItemRaw =
+    OpenedItemRaw(title, timeOpened, categoryId, type, url, site, user)
