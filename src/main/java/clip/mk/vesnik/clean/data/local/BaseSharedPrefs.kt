@@ -65,3 +65,8 @@ abstract class BaseSharedPrefs(context: Context) {
             .fromJson(it)
     } ?: listOf()
 }
+
+/**
+ * This file is shared by every BaseSharedPrefs subclass and by SharedPrefsUtil.
+ */
+internal const val SHARED_PREFS_FILE_NAME = "data"
