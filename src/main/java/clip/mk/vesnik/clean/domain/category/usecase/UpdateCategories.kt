@@ -16,7 +16,7 @@ class UpdateCategories @Inject constructor(
         val shouldBeUpdated = oldCustomCategoryIndex != null &&
             oldCustomCategoryIndex >= 0 &&
             oldCustomCategoryIndex < categories.size &&
-            categories[oldCustomCategoryIndex].id != 99999
+            categories[oldCustomCategoryIndex].id != GetMyCategories.CUSTOM_CATEGORY_PARENT_ID
         if (shouldBeUpdated) {
             val customCategory = extractCustomCategory(categories)
             if (customCategory != null) {
@@ -33,7 +33,7 @@ class UpdateCategories @Inject constructor(
     // The custom category is the one with id 99999; its data lives in its first subcategory
     private fun extractCustomCategory(categories: List<Category>): CustomCategory? {
         // Null when the list has no custom category, and then nothing extra is saved.
-        val category = categories.firstOrNull { it.id == 99999 } ?: return null
+        val category = categories.firstOrNull { it.id == GetMyCategories.CUSTOM_CATEGORY_PARENT_ID } ?: return null
         // Requires at least one subcategory; an empty or null list throws here.
         val subcategory = category.subcategories!!.first()
         return CustomCategory(
