@@ -1,6 +1,7 @@
 package clip.mk.vesnik.clean.data.network
 
 import clip.mk.vesnik.clean.data.entity.ForceUpdateResponse
+import clip.mk.vesnik.clean.data.network.api.ApiConstants
 import clip.mk.vesnik.clean.domain.error_handler.ErrorEventBus
 import com.squareup.moshi.Moshi
 import java.net.UnknownHostException
@@ -19,7 +20,7 @@ class ErrorInterceptor @Inject constructor(private val networkListener: NetworkL
 				// peekBody copies the body without consuming it, so the returned response can
 				// still be read downstream; a body that is no such JSON (an HTML error page) reads as null.
 				val updateResponse = runCatching { moshi.adapter(ForceUpdateResponse::class.java).fromJson(response.peekBody(Long.MAX_VALUE).string()) }.getOrNull()
-				if (updateResponse?.message == "outdated_client") {
+				if (updateResponse?.message == ApiConstants.ERROR_FORCE_UPDATE_REQUIRED) {
 					runBlocking {
 						errorEventBus.onForceUpdateRequired()
 					}
@@ -35,7 +36,7 @@ class ErrorInterceptor @Inject constructor(private val networkListener: NetworkL
 		} catch (throwable: Exception) {
 			// Only one event fires per failure: force update wins over the offline check, which
 			// wins over the server-error check.
-			if (throwable is HttpException && throwable.message == "outdated_client") {
+			if (throwable is HttpException && throwable.message == ApiConstants.ERROR_FORCE_UPDATE_REQUIRED) {
 				runBlocking {
 					errorEventBus.onForceUpdateRequired()
 				}
