@@ -13,7 +13,7 @@ class SharedPrefsUtil @Inject constructor(@ApplicationContext context: Context) 
     /**
      * Opens the same "data" file as BaseSharedPrefs, so keys here and in its subclasses overlap.
      */
-    private val prefs = context.getSharedPreferences("data", Context.MODE_PRIVATE)
+    private val prefs = context.getSharedPreferences(SHARED_PREFS_FILE_NAME, Context.MODE_PRIVATE)
 
     val moshi: Moshi by lazy { 
         Moshi.Builder().build() 
