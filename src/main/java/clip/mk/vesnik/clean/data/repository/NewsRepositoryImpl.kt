@@ -11,7 +11,9 @@ import clip.mk.vesnik.clean.data.entity.latest_news.toLatestNews
 import clip.mk.vesnik.clean.data.entity.search.SearchRequestRaw
 import clip.mk.vesnik.clean.data.entity.search.toNews
 import clip.mk.vesnik.clean.data.entity.toNews
+import clip.mk.vesnik.clean.data.network.api.ApiConstants
 import clip.mk.vesnik.clean.data.network.api.NewsApi
+import clip.mk.vesnik.clean.data.paging.CustomCategoryNewsSource
 import clip.mk.vesnik.clean.domain.news.NewsRepository
 import clip.mk.vesnik.clean.domain.news.model.LatestNews
 import clip.mk.vesnik.clean.domain.news.model.News
@@ -36,7 +38,7 @@ class NewsRepositoryImpl @Inject constructor(
                 CategoryRequestRaw(
                     id = categoryId.toString(),
                     page = pageIndex,
-                    size = 20
+                    size = ApiConstants.PAGE_SIZE_DEFAULT
                 )
             )
             val request = ClusterRequestRaw(user = token, categories = categoryRequest)
@@ -94,7 +96,7 @@ class NewsRepositoryImpl @Inject constructor(
                 days = null
             )
             // With a page size of 10000, each pageIndex step skips up to 10000 results.
-            val response = newsApi.searchClusters(request, pageIndex = pageIndex, pageSize = 10000)
+            val response = newsApi.searchClusters(request, pageIndex = pageIndex, pageSize = CustomCategoryNewsSource.PAGE_SIZE_TEMP)
             response.items?.map { it.toNews() } ?: emptyList()
         }
 
