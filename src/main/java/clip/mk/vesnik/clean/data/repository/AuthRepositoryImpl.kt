@@ -54,7 +54,7 @@ class AuthRepositoryImpl @Inject constructor(
         // Overwrites the persisted fields with empty strings so a restart does not restore the
         // session.
         userPrefs.storeUserData("", "", "", "", "")
-        onComplete.invoke()
+        onComplete()
     }
 
     override suspend fun deleteAccount(): Result<Unit> = tryApiCall {

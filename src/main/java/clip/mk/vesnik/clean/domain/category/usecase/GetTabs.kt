@@ -15,7 +15,7 @@ class GetTabs @Inject constructor(
      */
     operator fun invoke(onSuccess: (List<Category>) -> Unit, onError: (Throwable) -> Unit) {
         CoroutineScope(Dispatchers.Main).launch {
-            val categories = async { getMyCategories.invoke() }.await()
+            val categories = async { getMyCategories() }.await()
             if (categories.isFailure) {
                 onError(categories.exceptionOrNull()!!)
             } else {
