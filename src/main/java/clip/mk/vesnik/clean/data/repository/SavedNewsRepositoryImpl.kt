@@ -35,14 +35,14 @@ class SavedNewsRepositoryImpl @Inject constructor(
     override suspend fun removeFromSavedNews(url: String): Result<Unit> = tryApiCall {
         // Removal goes through the same update call as adding; this request sets only the action
         // and the url.
-        val rawDummy = SavedNewsRequestRaw(
+        val removeRequest = SavedNewsRequestRaw(
             action = "remove",
             url = url
         )
 
         api.updateSavedNews(
             userId = ZGlobal.RestApiToken,
-            body = rawDummy
+            body = removeRequest
         )
     }
 }
