@@ -23,7 +23,7 @@ class GetMyCategories @Inject constructor(private val repository: CategoryReposi
      * failed category fetch is returned.
      */
     suspend operator fun invoke(): Result<List<Category>> = coroutineScope {
-        val selectedCategories = arrayListOf<Category>()
+        val myCategories = arrayListOf<Category>()
 
         val categories = async { repository.getCategories() }
         val customCategories = async { repository.getCustomCategories() }
@@ -35,19 +35,19 @@ class GetMyCategories @Inject constructor(private val repository: CategoryReposi
             getAllCategoriesResult.isFailure -> return@coroutineScope getAllCategoriesResult
             else -> {
                 // Adds every category, whatever its selected flag.
-                getAllCategoriesResult.getOrNull()?.let { selectedCategories.addAll(it) }
+                getAllCategoriesResult.getOrNull()?.let { myCategories.addAll(it) }
 
                 getAndCreateCustomCategory(getAllCustomCategoriesResult)?.let {
-                    selectedCategories.add(
+                    myCategories.add(
                         it
                     )
                 }
 
                 // sortBy is stable, so a custom category sharing an order value stays after the
                 // regular ones.
-                if (selectedCategories.size > 1) selectedCategories.sortBy { it.order }
+                if (myCategories.size > 1) myCategories.sortBy { it.order }
 
-                Result.success(selectedCategories)
+                Result.success(myCategories)
             }
         }
     }
