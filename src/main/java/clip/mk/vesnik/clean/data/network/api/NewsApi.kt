@@ -36,7 +36,7 @@ interface NewsApi {
      */
     @POST(ApiConstants.USER_POPULAR_ON_FB)
     suspend fun getNewsPopularOnFacebook(
-        @Body data: PopularOnFacebookRequest,
+        @Body request: PopularOnFacebookRequest,
         @Query("page") page: Int,
         @Query("size") pageSize: Int
     ): List<NewsPopularOnFacebookRaw>
