@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import clip.mk.vesnik.BR;
 import clip.mk.vesnik.R;
 
 /**
@@ -93,7 +94,7 @@ public class ActivityChangeFontBindingImpl extends ActivityChangeFontBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 3 is vm. Any other id is left unset and reported as false.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((clip.mk.vesnik.changefont.ChangeFontViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityChangeFontBindingImpl extends ActivityChangeFontBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import clip.mk.vesnik.BR;
 import clip.mk.vesnik.R;
 import clip.mk.vesnik.generated.callback.OnClickListener;
 import clip.mk.vesnik.generated.callback.TextListener;
@@ -109,7 +110,7 @@ public class ActivityCustomCategoryBindingImpl extends ActivityCustomCategoryBin
         // to this layout.
         boolean variableSet = true;
         // 3 is the id of the "vm" variable
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((clip.mk.vesnik.clean.presentation.settings.my_categories.custom.CustomCategoryViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ActivityCustomCategoryBindingImpl extends ActivityCustomCategoryBin
             // from the new vm, including when it is null.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import clip.mk.vesnik.BR;
 import clip.mk.vesnik.R;
 import clip.mk.vesnik.generated.callback.OnClickListener;
 
@@ -69,7 +70,7 @@ public class ActivityMyCategoriesBindingImpl extends ActivityMyCategoriesBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the "vm" variable
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((clip.mk.vesnik.clean.presentation.settings.my_categories.MyCategoriesViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ActivityMyCategoriesBindingImpl extends ActivityMyCategoriesBinding
             // registration when vm is null.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

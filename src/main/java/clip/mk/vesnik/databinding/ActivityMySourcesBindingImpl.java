@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import clip.mk.vesnik.BR;
 import clip.mk.vesnik.R;
 
 public class ActivityMySourcesBindingImpl extends ActivityMySourcesBinding  {
@@ -71,7 +72,7 @@ public class ActivityMySourcesBindingImpl extends ActivityMySourcesBinding  {
         boolean variableSet = true;
         // Variable id 3 is vm. Any other id returns false so callers know the variable is not part
         // of this layout.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((clip.mk.vesnik.clean.presentation.settings.my_sources.MySourcesViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import clip.mk.vesnik.BR;
 import clip.mk.vesnik.R;
 import clip.mk.vesnik.generated.callback.OnRefreshListener;
 
@@ -74,7 +75,7 @@ public class ActivityNewsFromClusterBindingImpl extends ActivityNewsFromClusterB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((clip.mk.vesnik.clean.presentation.news.options.cluster_news.ClusterNewsViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityNewsFromClusterBindingImpl extends ActivityNewsFromClusterB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import clip.mk.vesnik.BR;
 import clip.mk.vesnik.R;
 import clip.mk.vesnik.generated.callback.OnClickListener;
 
@@ -93,7 +94,7 @@ public class ActivityPrivacyBindingImpl extends ActivityPrivacyBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((clip.mk.vesnik.clean.presentation.settings.privacy.PrivacyViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ActivityPrivacyBindingImpl extends ActivityPrivacyBinding implement
             // mVm at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import clip.mk.vesnik.BR;
 import clip.mk.vesnik.R;
 
 /**
@@ -105,7 +106,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         boolean variableSet = true;
         // 3 is the id of the vm variable. Any other id returns false so the caller knows the
         // variable was not taken.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((clip.mk.vesnik.clean.presentation.search.SearchViewModel) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             // re-registers all four LiveData.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import clip.mk.vesnik.BR;
 import clip.mk.vesnik.R;
 
 public class ActivitySingleNewsBindingImpl extends ActivitySingleNewsBinding {
@@ -66,7 +67,7 @@ public class ActivitySingleNewsBindingImpl extends ActivitySingleNewsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((clip.mk.vesnik.clean.presentation.news.single.SingleNewsViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ActivitySingleNewsBindingImpl extends ActivitySingleNewsBinding {
             // again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

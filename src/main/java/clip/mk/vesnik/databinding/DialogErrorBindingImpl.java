@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import clip.mk.vesnik.BR;
+
 public class DialogErrorBindingImpl extends DialogErrorBinding {
 
     @Nullable
@@ -67,7 +69,7 @@ public class DialogErrorBindingImpl extends DialogErrorBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((clip.mk.vesnik.clean.presentation.util.dialog.error.ErrorViewModel) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class DialogErrorBindingImpl extends DialogErrorBinding {
             // again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

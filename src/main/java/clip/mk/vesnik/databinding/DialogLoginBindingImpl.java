@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import clip.mk.vesnik.BR;
 import clip.mk.vesnik.R;
 import clip.mk.vesnik.clean.presentation.settings.login.LoginViewModel;
 import clip.mk.vesnik.clean.presentation.util.BindingAdapterKt;
@@ -97,7 +98,7 @@ public class DialogLoginBindingImpl extends DialogLoginBinding implements OnClic
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the "vm" variable
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((LoginViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class DialogLoginBindingImpl extends DialogLoginBinding implements OnClic
             mDirtyFlags |= 0x4L;
         }
         // 3 is the same vm id that setVariable accepts.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

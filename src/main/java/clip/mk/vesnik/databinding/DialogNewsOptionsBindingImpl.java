@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import clip.mk.vesnik.BR;
 import clip.mk.vesnik.R;
 import clip.mk.vesnik.clean.presentation.news.options.NewsOptionsViewModel;
 import clip.mk.vesnik.clean.presentation.util.BindingAdapterKt;
@@ -89,7 +90,7 @@ public class DialogNewsOptionsBindingImpl extends DialogNewsOptionsBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the "vm" variable
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((NewsOptionsViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class DialogNewsOptionsBindingImpl extends DialogNewsOptionsBinding imple
             mDirtyFlags |= 0x10L;
         }
         // 3 is the same vm id that setVariable accepts.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

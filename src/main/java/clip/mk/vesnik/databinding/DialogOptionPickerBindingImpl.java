@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import clip.mk.vesnik.BR;
 import clip.mk.vesnik.R;
 
 public class DialogOptionPickerBindingImpl extends DialogOptionPickerBinding  {
@@ -66,7 +67,7 @@ public class DialogOptionPickerBindingImpl extends DialogOptionPickerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((clip.mk.vesnik.clean.presentation.util.dialog.option_picker.OptionPickerViewModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class DialogOptionPickerBindingImpl extends DialogOptionPickerBinding  {
             // Sets flag 1 (vm). Id 3 is the same variable id that setVariable accepts.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

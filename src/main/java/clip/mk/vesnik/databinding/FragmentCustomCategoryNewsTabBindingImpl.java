@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import clip.mk.vesnik.BR;
+
 public class FragmentCustomCategoryNewsTabBindingImpl extends FragmentCustomCategoryNewsTabBinding implements clip.mk.vesnik.generated.callback.OnRefreshListener.Listener {
 
     @Nullable
@@ -70,7 +72,7 @@ public class FragmentCustomCategoryNewsTabBindingImpl extends FragmentCustomCate
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((clip.mk.vesnik.clean.presentation.news.custom_tab.CustomCategoryNewsViewModel) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class FragmentCustomCategoryNewsTabBindingImpl extends FragmentCustomCate
             // the refreshing state.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import clip.mk.vesnik.BR;
 import clip.mk.vesnik.R;
 
 import kotlin.jvm.functions.Function1;
@@ -71,7 +72,7 @@ public class FragmentLatestNewsBindingImpl extends FragmentLatestNewsBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((clip.mk.vesnik.clean.presentation.latest_news.LatestNewsViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class FragmentLatestNewsBindingImpl extends FragmentLatestNewsBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

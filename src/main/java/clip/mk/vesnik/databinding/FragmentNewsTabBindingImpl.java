@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import clip.mk.vesnik.BR;
+
 /**
  * Binds the news tab layout to a NewsTabViewModel and sends swipe-to-refresh gestures back to it
  * through a source-id callback.
@@ -73,7 +75,7 @@ public class FragmentNewsTabBindingImpl extends FragmentNewsTabBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((clip.mk.vesnik.clean.presentation.news.tab.NewsTabViewModel) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class FragmentNewsTabBindingImpl extends FragmentNewsTabBinding implement
             // both LiveData objects.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import clip.mk.vesnik.BR;
 import clip.mk.vesnik.R;
 
 /**
@@ -71,7 +72,7 @@ public class FragmentSavedNewsBindingImpl extends FragmentSavedNewsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((clip.mk.vesnik.clean.presentation.saved_news.SavedNewsViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class FragmentSavedNewsBindingImpl extends FragmentSavedNewsBinding {
             // LiveData.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import clip.mk.vesnik.BR;
 import clip.mk.vesnik.R;
 
 /**
@@ -84,7 +85,7 @@ public class ItemClusterNewsBindingImpl extends ItemClusterNewsBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((clip.mk.vesnik.clean.presentation.news.options.cluster_news.ClusterNewsItemViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemClusterNewsBindingImpl extends ItemClusterNewsBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import clip.mk.vesnik.BR;
 import clip.mk.vesnik.R;
 
 /**
@@ -97,7 +98,7 @@ public class ItemGoogleAdsBindingImpl extends ItemGoogleAdsBinding {
         boolean variableSet = true;
         // Id 3 is the same id setVm passes to notifyPropertyChanged. Returning false tells the
         // caller that this layout has no such variable.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((clip.mk.vesnik.clean.presentation.news.tab.list.ad.AdItemViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ItemGoogleAdsBindingImpl extends ItemGoogleAdsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

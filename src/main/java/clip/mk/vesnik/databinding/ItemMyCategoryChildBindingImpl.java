@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import clip.mk.vesnik.BR;
 import clip.mk.vesnik.clean.presentation.settings.my_categories.subcategory.MyCategoryChildItemViewModel;
 
 /**
@@ -75,7 +76,7 @@ public class ItemMyCategoryChildBindingImpl extends ItemMyCategoryChildBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 3 is vm. Any other id returns false and leaves the binding unchanged.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((MyCategoryChildItemViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemMyCategoryChildBindingImpl extends ItemMyCategoryChildBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import clip.mk.vesnik.BR;
 import clip.mk.vesnik.clean.presentation.news.tab.list.BigNewsItemViewModel;
 
 /**
@@ -86,7 +87,7 @@ public class ItemNewsBigBindingImpl extends ItemNewsBigBinding implements clip.m
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 3 is vm. Other ids return false with no effect.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((BigNewsItemViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemNewsBigBindingImpl extends ItemNewsBigBinding implements clip.m
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import clip.mk.vesnik.BR;
 import clip.mk.vesnik.R;
 import clip.mk.vesnik.clean.presentation.news.tab.list.MediumNewsItemViewModel;
 
@@ -89,7 +90,7 @@ public class ItemNewsMediumBindingImpl extends ItemNewsMediumBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 3 is vm. Other ids return false with no effect.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((MediumNewsItemViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemNewsMediumBindingImpl extends ItemNewsMediumBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import clip.mk.vesnik.BR;
 import clip.mk.vesnik.R;
 import clip.mk.vesnik.generated.callback.OnClickListener;
 
@@ -122,7 +123,7 @@ public class ItemNewsPopularOnFacebookBindingImpl extends ItemNewsPopularOnFaceb
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the vm variable. Any other id is not handled here and returns false.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((clip.mk.vesnik.clean.presentation.news.tab.list.FacebookNewsItemViewModel) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class ItemNewsPopularOnFacebookBindingImpl extends ItemNewsPopularOnFaceb
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

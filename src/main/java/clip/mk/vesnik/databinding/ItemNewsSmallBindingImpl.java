@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import clip.mk.vesnik.BR;
 import clip.mk.vesnik.R;
 import clip.mk.vesnik.generated.callback.OnClickListener;
 
@@ -91,7 +92,7 @@ public class ItemNewsSmallBindingImpl extends ItemNewsSmallBinding implements On
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // 3 is the vm variable id. Other ids return false.
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((clip.mk.vesnik.clean.presentation.news.tab.list.SmallNewsItemViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemNewsSmallBindingImpl extends ItemNewsSmallBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
