@@ -142,10 +142,10 @@ public class ActivityChangeFontBindingImpl extends ActivityChangeFontBinding imp
             mDirtyFlags = 0;
         }
         int androidxDatabindingViewDataBindingSafeUnboxVmActiveFont0 = 0;
-        boolean vmActiveFontInt1 = false;
+        boolean vmActiveFontFontPrague = false;
         androidx.lifecycle.LiveData<java.lang.Integer> vmActiveFont = null;
         clip.mk.vesnik.changefont.ChangeFontViewModel Vm = mVm;
-        boolean vmActiveFontInt1_1 = false;
+        boolean vmActiveFontFontRome = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -165,10 +165,10 @@ public class ActivityChangeFontBindingImpl extends ActivityChangeFontBinding imp
                 }
 
 
-                // read Vm.activeFont.getValue() == 1
-                vmActiveFontInt1 = (androidxDatabindingViewDataBindingSafeUnboxVmActiveFont0) == (1);
-                // read Vm.activeFont.getValue() == 0
-                vmActiveFontInt1_1 = (androidxDatabindingViewDataBindingSafeUnboxVmActiveFont0) == (0);
+                // read Vm.activeFont.getValue() == Font.FONT_PRAGUE
+                vmActiveFontFontPrague = (androidxDatabindingViewDataBindingSafeUnboxVmActiveFont0) == (clip.mk.vesnik.changefont.ChangeFontViewModel.Font.FONT_PRAGUE);
+                // read Vm.activeFont.getValue() == Font.FONT_ROME
+                vmActiveFontFontRome = (androidxDatabindingViewDataBindingSafeUnboxVmActiveFont0) == (clip.mk.vesnik.changefont.ChangeFontViewModel.Font.FONT_ROME);
         }
         // Click listeners are set only on a full invalidate, never on a vm change.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -181,8 +181,8 @@ public class ActivityChangeFontBindingImpl extends ActivityChangeFontBinding imp
             // setActivated needs API 11, so older build SDKs skip the highlight.
             if (getBuildSdkInt() >= 11) {
 
-                    this.pragueContainer.setActivated(vmActiveFontInt1);
-                    this.romeContainer.setActivated(vmActiveFontInt1_1);
+                    this.pragueContainer.setActivated(vmActiveFontFontPrague);
+                    this.romeContainer.setActivated(vmActiveFontFontRome);
             }
         }
     }
@@ -207,7 +207,7 @@ public class ActivityChangeFontBindingImpl extends ActivityChangeFontBinding imp
 
 
                     // A null vm makes the click do nothing.
-                    Vm.setActiveFont(1);
+                    Vm.setActiveFont(clip.mk.vesnik.changefont.ChangeFontViewModel.Font.FONT_PRAGUE);
                 }
                 break;
             }
@@ -220,7 +220,7 @@ public class ActivityChangeFontBindingImpl extends ActivityChangeFontBinding imp
 
 
 
-                    Vm.setActiveFont(0);
+                    Vm.setActiveFont(clip.mk.vesnik.changefont.ChangeFontViewModel.Font.FONT_ROME);
                 }
                 break;
             }
