@@ -203,14 +203,14 @@ public class ItemNewsPopularOnFacebookBindingImpl extends ItemNewsPopularOnFaceb
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        clip.mk.vesnik.clean.presentation.news.facebook.NewsPopularOnFacebookView viewVmNewsView3 = null;
-        clip.mk.vesnik.clean.presentation.news.facebook.NewsPopularOnFacebookView viewVmNews2 = null;
-        clip.mk.vesnik.clean.presentation.news.facebook.NewsPopularOnFacebookView viewVmNews1 = null;
+        clip.mk.vesnik.clean.presentation.news.facebook.NewsPopularOnFacebookView vmNews3 = null;
+        clip.mk.vesnik.clean.presentation.news.facebook.NewsPopularOnFacebookView vmNews2 = null;
+        clip.mk.vesnik.clean.presentation.news.facebook.NewsPopularOnFacebookView vmNews1 = null;
         clip.mk.vesnik.clean.presentation.news.tab.list.FacebookNewsItemViewModel vm = mVm;
-        java.lang.String vmResourcesGetStringVesnikClipMkRStringNews_list_screen_popular_on_textJavaLangObjectEmptyVesnikClipMkRStringNews_list_screen_popular_on_text = null;
-        boolean vmNewsView3BooleanTrueBooleanFalse = false;
-        boolean vmNews2View3BooleanTrueBooleanFalse = false;
-        boolean viewVmHasNews = false;
+        java.lang.String txtFbSectionTitleResourcesGetStringRStringNewsListScreenPopularOnText = null;
+        boolean vmNews3JavaLangObjectNull = false;
+        boolean vmNews2JavaLangObjectNull = false;
+        boolean vmHasNews = false;
 
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -220,20 +220,20 @@ public class ItemNewsPopularOnFacebookBindingImpl extends ItemNewsPopularOnFaceb
                 // then hidden and both dividers follow the null items.
                 if (vm != null) {
                     // read vm.news3
-                    viewVmNewsView3 = vm.getNews3();
+                    vmNews3 = vm.getNews3();
                     // read vm.news2
-                    viewVmNews2 = vm.getNews2();
+                    vmNews2 = vm.getNews2();
                     // read vm.news1
-                    viewVmNews1 = vm.getNews1();
+                    vmNews1 = vm.getNews1();
                     // read vm.hasNews
-                    viewVmHasNews = vm.getHasNews();
+                    vmHasNews = vm.getHasNews();
                 }
 
 
                 // read vm.news3 != null
-                vmNewsView3BooleanTrueBooleanFalse = (viewVmNewsView3) != (null);
+                vmNews3JavaLangObjectNull = (vmNews3) != (null);
                 // read vm.news2 != null
-                vmNews2View3BooleanTrueBooleanFalse = (viewVmNews2) != (null);
+                vmNews2JavaLangObjectNull = (vmNews2) != (null);
         }
         // Runs only on a full rebind. The listeners and the title don't depend on the vm, so they
         // are set once.
@@ -244,22 +244,22 @@ public class ItemNewsPopularOnFacebookBindingImpl extends ItemNewsPopularOnFaceb
                 this.fbItem3.setClickListener(mCallback18);
 
                 // read txtFbSectionTitle.resources.getString(@string/news_list_screen_popular_on_text, "")
-                vmResourcesGetStringVesnikClipMkRStringNews_list_screen_popular_on_textJavaLangObjectEmptyVesnikClipMkRStringNews_list_screen_popular_on_text = this.txtFbSectionTitle.getResources().getString(R.string.news_list_screen_popular_on_text, "");
+                txtFbSectionTitleResourcesGetStringRStringNewsListScreenPopularOnText = this.txtFbSectionTitle.getResources().getString(R.string.news_list_screen_popular_on_text, "");
 
 
                 // The title string is read with a single empty format argument.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtFbSectionTitle, (java.lang.CharSequence) vmResourcesGetStringVesnikClipMkRStringNews_list_screen_popular_on_textJavaLangObjectEmptyVesnikClipMkRStringNews_list_screen_popular_on_text);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtFbSectionTitle, txtFbSectionTitleResourcesGetStringRStringNewsListScreenPopularOnText);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-                this.fbItem1.setItem(viewVmNews1);
-                this.fbItem2.setItem(viewVmNews2);
-                this.fbItem3.setItem(viewVmNewsView3);
+                this.fbItem1.setItem(vmNews1);
+                this.fbItem2.setItem(vmNews2);
+                this.fbItem3.setItem(vmNews3);
                 // The card is visible only when the vm reports news. divider1 follows whether
                 // news2 exists, and divider2 whether news3 exists.
-                clip.mk.vesnik.clean.presentation.util.BindingAdapterKt.bindVisibility(this.mboundView0, viewVmHasNews, null);
-                clip.mk.vesnik.clean.presentation.util.BindingAdapterKt.bindVisibility(this.viewDivider1, vmNews2View3BooleanTrueBooleanFalse, null);
-                clip.mk.vesnik.clean.presentation.util.BindingAdapterKt.bindVisibility(this.viewDivider2, vmNewsView3BooleanTrueBooleanFalse, null);
+                clip.mk.vesnik.clean.presentation.util.BindingAdapterKt.bindVisibility(this.mboundView0, vmHasNews, null);
+                clip.mk.vesnik.clean.presentation.util.BindingAdapterKt.bindVisibility(this.viewDivider1, vmNews2JavaLangObjectNull, null);
+                clip.mk.vesnik.clean.presentation.util.BindingAdapterKt.bindVisibility(this.viewDivider2, vmNews3JavaLangObjectNull, null);
         }
         // Children run after their items are set above, so they show the new items in this same
         // pass.

@@ -127,16 +127,16 @@ public class ItemPopularOnFbSingleItemBindingImpl extends ItemPopularOnFbSingleI
             mDirtyFlags = 0;
         }
         clip.mk.vesnik.clean.presentation.news.facebook.NewsPopularOnFacebookView item = mItem;
-        java.lang.String vmSourceDomainItemSourceDomain = null;
+        java.lang.String itemSourceDomain = null;
         android.view.View.OnClickListener clickListener = mClickListener;
-        java.lang.String vmLikesCountItemLikesCount = null;
-        java.lang.String vmSharesCountItemSharesCount = null;
-        boolean vmItemJavaLangObjectNull = false;
-        java.lang.String vmSourceIconUrlItemSourceIconUrl = null;
-        java.lang.String vmCommentCountItemCommentCount = null;
-        java.util.Date vmItemPublishDate = null;
-        java.lang.String vmItemThumbnailUrl = null;
-        java.lang.String vmTitleItemTitle = null;
+        java.lang.String itemLikesCount = null;
+        java.lang.String itemSharesCount = null;
+        boolean itemJavaLangObjectNull = false;
+        java.lang.String itemSourceIconUrl = null;
+        java.lang.String itemCommentCount = null;
+        java.util.Date itemPublishDate = null;
+        java.lang.String itemThumbnailUrl = null;
+        java.lang.String itemTitle = null;
 
         // True when the item changed or a full rebind is pending. A listener-only change skips all
         // item reads and view updates.
@@ -148,23 +148,23 @@ public class ItemPopularOnFbSingleItemBindingImpl extends ItemPopularOnFbSingleI
                 // presence flag stays false. The texts are then cleared and the row is hidden.
                 if (item != null) {
                     // read item.sourceDomain
-                    vmSourceDomainItemSourceDomain = item.getSourceDomain();
+                    itemSourceDomain = item.getSourceDomain();
                     // read item.likesCount
-                    vmLikesCountItemLikesCount = item.getLikesCount();
+                    itemLikesCount = item.getLikesCount();
                     // read item.sharesCount
-                    vmSharesCountItemSharesCount = item.getSharesCount();
+                    itemSharesCount = item.getSharesCount();
                     // read item.sourceIconUrl
-                    vmSourceIconUrlItemSourceIconUrl = item.getSourceIconUrl();
+                    itemSourceIconUrl = item.getSourceIconUrl();
                     // read item.commentCount
-                    vmCommentCountItemCommentCount = item.getCommentCount();
+                    itemCommentCount = item.getCommentCount();
                     // read item.publishDate
-                    vmItemPublishDate = item.getPublishDate();
+                    itemPublishDate = item.getPublishDate();
                     // read item.thumbnailUrl
-                    vmItemThumbnailUrl = item.getThumbnailUrl();
+                    itemThumbnailUrl = item.getThumbnailUrl();
                     // read item.title
-                    vmTitleItemTitle = item.getTitle();
+                    itemTitle = item.getTitle();
                     // read item != null
-                    vmItemJavaLangObjectNull = (item) != (null);
+                    itemJavaLangObjectNull = (item) != (null);
                 }
         }
         // True when the listener changed or a full rebind is pending. A null listener is passed
@@ -175,18 +175,18 @@ public class ItemPopularOnFbSingleItemBindingImpl extends ItemPopularOnFbSingleI
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-                clip.mk.vesnik.clean.presentation.util.BindingAdapterKt.bindImageFromUrl(this.imgSourceLogo, vmSourceIconUrlItemSourceIconUrl, true, true, null);
+                clip.mk.vesnik.clean.presentation.util.BindingAdapterKt.bindImageFromUrl(this.imgSourceLogo, itemSourceIconUrl, true, true, null);
                 // Visibility depends only on whether an item is set, not on any of its fields.
-                clip.mk.vesnik.clean.presentation.util.BindingAdapterKt.bindVisibility(this.rootLayout, vmItemJavaLangObjectNull, null);
-                clip.mk.vesnik.clean.presentation.util.BindingAdapterKt.bindImageFromUrl(this.thumbnailImage, vmItemThumbnailUrl, true, null, null);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtComments, vmCommentCountItemCommentCount);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtLikes, vmLikesCountItemLikesCount);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtShares, vmSharesCountItemSharesCount);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSource, vmSourceDomainItemSourceDomain);
+                clip.mk.vesnik.clean.presentation.util.BindingAdapterKt.bindVisibility(this.rootLayout, itemJavaLangObjectNull, null);
+                clip.mk.vesnik.clean.presentation.util.BindingAdapterKt.bindImageFromUrl(this.thumbnailImage, itemThumbnailUrl, true, null, null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtComments, itemCommentCount);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtLikes, itemLikesCount);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtShares, itemSharesCount);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSource, itemSourceDomain);
                 // The date goes through bindTimeAgoText instead of setText. It is null when there
                 // is no item.
-                clip.mk.vesnik.clean.presentation.util.BindingAdapterKt.bindTimeAgoText(this.txtTime, vmItemPublishDate);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, vmTitleItemTitle);
+                clip.mk.vesnik.clean.presentation.util.BindingAdapterKt.bindTimeAgoText(this.txtTime, itemPublishDate);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, itemTitle);
         }
     }
     // dirty flag
