@@ -172,12 +172,8 @@ public class ItemNewsBigBindingImpl extends ItemNewsBigBinding implements clip.m
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // vm.onItemClick()
-        clip.mk.vesnik.clean.presentation.news.tab.list.BigNewsItemViewModel vm = null;
-        // vm.onOptionsClick()
-        clip.mk.vesnik.clean.presentation.news.tab.list.BigNewsItemViewModel vm_1 = null;
         // vm
-        clip.mk.vesnik.clean.presentation.news.tab.list.BigNewsItemViewModel vmGetVm = mVm;
+        clip.mk.vesnik.clean.presentation.news.tab.list.BigNewsItemViewModel vm = mVm;
         // vm != null
         boolean vmJavaLangObjectNull_3 = false;
         // vm != null
@@ -189,27 +185,23 @@ public class ItemNewsBigBindingImpl extends ItemNewsBigBinding implements clip.m
         switch(sourceId) {
             case 1: {
                 // vm != null
-                vmJavaLangObjectNull_3 = (vmGetVm) != (null);
+                vmJavaLangObjectNull_3 = (vm) != (null);
                 if (vmJavaLangObjectNull_3) {
 
 
 
-                    // vm
-                    vm = vmGetVm;
                     vm.onItemClick();
                 }
                 break;
             }
             case 2: {
                 // vm != null
-                vmJavaLangObjectNull_4 = (vmGetVm) != (null);
+                vmJavaLangObjectNull_4 = (vm) != (null);
                 if (vmJavaLangObjectNull_4) {
 
 
 
-                    // vm
-                    vm_1 = vmGetVm;
-                    vm_1.onOptionsClick();
+                    vm.onOptionsClick();
                 }
                 break;
             }

@@ -174,12 +174,8 @@ public class ItemNewsMediumBindingImpl extends ItemNewsMediumBinding implements 
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // vm.onItemClick()
-        clip.mk.vesnik.clean.presentation.news.tab.list.MediumNewsItemViewModel vm = null;
-        // vm.onOptionsClick()
-        clip.mk.vesnik.clean.presentation.news.tab.list.MediumNewsItemViewModel vm_1 = null;
         // vm
-        clip.mk.vesnik.clean.presentation.news.tab.list.MediumNewsItemViewModel vmGetVm = mVm;
+        clip.mk.vesnik.clean.presentation.news.tab.list.MediumNewsItemViewModel vm = mVm;
         // vm != null
         boolean vmJavaLangObjectNull_3 = false;
         // vm != null
@@ -191,27 +187,23 @@ public class ItemNewsMediumBindingImpl extends ItemNewsMediumBinding implements 
         switch(sourceId) {
             case 1: {
                 // vm != null
-                vmJavaLangObjectNull_3 = (vmGetVm) != (null);
+                vmJavaLangObjectNull_3 = (vm) != (null);
                 if (vmJavaLangObjectNull_3) {
 
 
 
-                    // vm
-                    vm = vmGetVm;
                     vm.onItemClick();
                 }
                 break;
             }
             case 2: {
                 // vm != null
-                vmJavaLangObjectNull_4 = (vmGetVm) != (null);
+                vmJavaLangObjectNull_4 = (vm) != (null);
                 if (vmJavaLangObjectNull_4) {
 
 
 
-                    // vm
-                    vm_1 = vmGetVm;
-                    vm_1.onOptionsClick();
+                    vm.onOptionsClick();
                 }
                 break;
             }
