@@ -414,7 +414,7 @@ public class MainActivity extends Hilt_MainActivity
 
     private void initVersion() {
         TextView tvVersionValue = findViewById(R.id.tvVersionValue);
-        if (tvVersionValue != null) tvVersionValue.setText(getString(R.string.app_version, "1.7.4", 108));
+        if (tvVersionValue != null) tvVersionValue.setText(getString(R.string.app_version, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE));
     }
 
     /**

@@ -100,9 +100,9 @@ public class SplashScreen extends Hilt_SplashScreen {
         TextView mVersionTextView = findViewById(R.id.txt_version);
         if(mVersionTextView != null) 
         {
-            // The version name and build number are fixed here and passed as format arguments to
-            // app_version.
-            mVersionTextView.setText(getString(R.string.app_version, "1.7.4", 108));
+            // The version name and build number come from BuildConfig and are passed as format
+            // arguments to app_version.
+            mVersionTextView.setText(getString(R.string.app_version, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE));
         }
     }
 }
