@@ -167,7 +167,7 @@ public class MainActivity extends Hilt_MainActivity
     private int screensScrolled = 0;
     private boolean isScrolled = false;
     private Dialog tutorial_popup = null;
-    private ViewPager viewPager1;
+    private ViewPager tutorialViewPager;
     private LinearLayout dotsLayout;
     private int[] images;
 
@@ -433,13 +433,13 @@ public class MainActivity extends Hilt_MainActivity
     }
 
     private String getLanguageAbbreviationString() {
-        String searchedCountry = ZGlobal.Language.toLowerCase();
-        if (Language.MACEDONIAN.getKey().equals(searchedCountry)) return "МКД";
-        if (Language.SERBIAN.getKey().equals(searchedCountry)) return "SRB";
-        if (Language.CROATIAN.getKey().equals(searchedCountry)) return "HRV";
-        if (Language.BOSNIAN.getKey().equals(searchedCountry)) return "BIH";
-        if (Language.MONTENEGRIN.getKey().equals(searchedCountry)) return "MNE";
-        if (Language.BULGARIAN.getKey().equals(searchedCountry)) return "БГР";
+        String searchedLanguage = ZGlobal.Language.toLowerCase();
+        if (Language.MACEDONIAN.getKey().equals(searchedLanguage)) return "МКД";
+        if (Language.SERBIAN.getKey().equals(searchedLanguage)) return "SRB";
+        if (Language.CROATIAN.getKey().equals(searchedLanguage)) return "HRV";
+        if (Language.BOSNIAN.getKey().equals(searchedLanguage)) return "BIH";
+        if (Language.MONTENEGRIN.getKey().equals(searchedLanguage)) return "MNE";
+        if (Language.BULGARIAN.getKey().equals(searchedLanguage)) return "БГР";
         // An unknown language falls back to "ENG", unlike the country label.
         return "ENG";
     }
@@ -825,12 +825,12 @@ public class MainActivity extends Hilt_MainActivity
                     .setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             Window window = tutorial_popup.getWindow();
-            WindowManager.LayoutParams getWindowParams = window.getAttributes();
-            getWindowParams.gravity = Gravity.TOP;
-            getWindowParams.dimAmount = 0.65f;
-            window.setAttributes(getWindowParams);
+            WindowManager.LayoutParams windowParams = window.getAttributes();
+            windowParams.gravity = Gravity.TOP;
+            windowParams.dimAmount = 0.65f;
+            window.setAttributes(windowParams);
 
-            viewPager1 = tutorial_popup.findViewById(R.id.view_pager);
+            tutorialViewPager = tutorial_popup.findViewById(R.id.view_pager);
             dotsLayout = tutorial_popup.findViewById(R.id.layoutDots);
 
             // The drawables are looked up by name: "tutorial_1" to "tutorial_6", with "_mk"
@@ -851,10 +851,10 @@ public class MainActivity extends Hilt_MainActivity
             // beginning.
             MyViewPagerAdapter adapter = new MyViewPagerAdapter(() -> {
                 tutorial_popup.dismiss();
-                viewPager1.setCurrentItem(0);
+                tutorialViewPager.setCurrentItem(0);
             });
-            viewPager1.setAdapter(adapter);
-            viewPager1.addOnPageChangeListener(viewPagerPageChangeListener);
+            tutorialViewPager.setAdapter(adapter);
+            tutorialViewPager.addOnPageChangeListener(viewPagerPageChangeListener);
         }
         tutorial_popup.show();
     }
