@@ -1023,7 +1023,7 @@ public class MainActivity extends Hilt_MainActivity
         // A new CallbackManager is made for each attempt. onActivityResult forwards results to
         // whichever one is current.
         callbackManager = CallbackManager.Factory.create();
-        com.facebook.login.LoginManager.getInstance().registerCallback(callbackManager,
+        LoginManager.getInstance().registerCallback(callbackManager,
                 new FacebookCallback<LoginResult>() {
                     @Override
                     public void onSuccess(LoginResult loginResult) {
@@ -1046,7 +1046,7 @@ public class MainActivity extends Hilt_MainActivity
                 });
 
         List<String> permissionNeeds = Arrays.asList("public_profile", "email");
-        com.facebook.login.LoginManager.getInstance().logInWithReadPermissions(this,
+        LoginManager.getInstance().logInWithReadPermissions(this,
                 callbackManager, permissionNeeds);
     }
 

@@ -89,7 +89,7 @@ public class SplashScreen extends Hilt_SplashScreen {
     }
 
     private void startAnimation() {
-        android.widget.ImageView imgAnimated = findViewById(R.id.img_animated);
+        ImageView imgAnimated = findViewById(R.id.img_animated);
         if (imgAnimated != null) {
             Animation myRotation = AnimationUtils.loadAnimation(this, R.anim.rotate_an);
             imgAnimated.startAnimation(myRotation);
