@@ -21,6 +21,9 @@ import clip.mk.vesnik.clip.mk.vesnik.objects.UHelper;
 import clip.mk.vesnik.clip.mk.vesnik.objects.ZNews;
 import clip.mk.vesnik.clip.mk.vesnik.objects.ZSources;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.inject.Inject;
 
 /**
@@ -91,7 +94,7 @@ public class NewsForCategory extends Hilt_NewsForCategory {
             getNews.invoke(categoryId,
                     news -> {
                         // A null result is shown the same way as an empty one.
-                        if (news == null) news = new java.util.ArrayList<>();
+                        if (news == null) news = new ArrayList<>();
                         bindData(mapData(news));
                         if (swipeContainer != null && swipeContainer.isRefreshing()) {
                             swipeContainer.setRefreshing(false);
@@ -101,7 +104,7 @@ public class NewsForCategory extends Hilt_NewsForCategory {
                     error -> {
                         // On error the list is rebound empty, so items from an earlier load
                         // disappear.
-                        bindData(mapData(new java.util.ArrayList<>()));
+                        bindData(mapData(new ArrayList<>()));
                         if (swipeContainer != null && swipeContainer.isRefreshing()) {
                             swipeContainer.setRefreshing(false);
                         }
@@ -114,8 +117,8 @@ public class NewsForCategory extends Hilt_NewsForCategory {
      * Converts each News to ZNews, then lets UHelper build the preview list for this category
      * title.
      */
-    private java.util.List<ZNews> mapData(java.util.List<News> news) {
-        java.util.List<ZNews> newsForUi = new java.util.ArrayList<>();
+    private List<ZNews> mapData(List<News> news) {
+        List<ZNews> newsForUi = new ArrayList<>();
         for (News single : news) {
             newsForUi.add(NewsViewKt.toZNews(single));
             // The rows look each source's name and icon up in lstSources by its code; an icon
@@ -124,7 +127,7 @@ public class NewsForCategory extends Hilt_NewsForCategory {
                 ZGlobal.lstSources.add(new ZSources(0, single.getSiteName(), single.getSiteIcon(), String.valueOf(single.getSiteIcon()), "", "", single.getSite(), true));
         }
         UHelper uHelper = new UHelper();
-        java.util.List<ZNews> data = uHelper.GetListForOneCategoryPreview(newsForUi, getIntent().getStringExtra(EXTRA_CATEGORY_TITLE));
+        List<ZNews> data = uHelper.GetListForOneCategoryPreview(newsForUi, getIntent().getStringExtra(EXTRA_CATEGORY_TITLE));
         if(data.get(0).IsHeader==0) //Not header //Supvestuvanje da prviot ima header
         {
             data.remove(0);
@@ -132,7 +135,7 @@ public class NewsForCategory extends Hilt_NewsForCategory {
         return data;
     }
 
-    private void bindData(java.util.List<ZNews> locNews) {
+    private void bindData(List<ZNews> locNews) {
         // Every load or refresh creates a new adapter that replaces the previous one.
         lstData = findViewById(R.id.lstData);
         ListAdapterNewsForCategory listAdapter = new ListAdapterNewsForCategory(this, R.layout.item_home_template1, locNews, googleAdManager);
