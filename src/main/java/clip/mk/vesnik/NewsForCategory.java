@@ -158,9 +158,9 @@ public class NewsForCategory extends Hilt_NewsForCategory {
 
 
         //BOTTOM BAR
-        ImageView scrollToTopBtn1 = findViewById(R.id.scrollToTop);
+        ImageView scrollToTopBtn = findViewById(R.id.scrollToTop);
         // Does nothing until the first bindData, because lstData is null before that.
-        scrollToTopBtn1.setOnClickListener(v -> {
+        scrollToTopBtn.setOnClickListener(v -> {
             if (lstData != null) {
                 lstData.smoothScrollToPosition(0);
             }
