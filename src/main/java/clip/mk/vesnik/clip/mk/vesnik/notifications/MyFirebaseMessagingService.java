@@ -23,9 +23,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
      * Keeps the newest registration token in shared state, replacing the earlier one.
      */
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
-        ZGlobal.NotifUniqueInfo = s;
+    public void onNewToken(String token) {
+        super.onNewToken(token);
+        ZGlobal.NotifUniqueInfo = token;
     }
 
     /**
