@@ -47,11 +47,8 @@ public class RecyclerViewAdapterMySources extends RecyclerView.Adapter<RecyclerV
     @NonNull
     @Override
     public SourcesHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        SourcesHolder sourcesHolder;
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_media_source, parent, false);
-        sourcesHolder = new SourcesHolder(view);
-
-        return sourcesHolder;
+        return new SourcesHolder(view);
     }
 
     @Override
