@@ -49,7 +49,7 @@ import java.util.List;
 public class ListAdapterNewsForCategory extends ArrayAdapter<ZNews>
         implements DoubleStickHeadersListAdapter {
     private final Context context;
-    Typeface font_2;
+    Typeface fontBold;
     Typeface fontRegular;
 
     private final GoogleAdManager googleAdManager;
@@ -57,7 +57,7 @@ public class ListAdapterNewsForCategory extends ArrayAdapter<ZNews>
     public ListAdapterNewsForCategory(Context context, int resource, List<ZNews> objects, GoogleAdManager googleAdManager) {
         super(context, resource, objects);
         this.context = context;
-        font_2 = ResourcesCompat.getFont(getContext(), R.font.pt_sans_narrow_bold);
+        fontBold = ResourcesCompat.getFont(getContext(), R.font.pt_sans_narrow_bold);
         fontRegular = ResourcesCompat.getFont(getContext(), R.font.pt_sans_narrow);
         this.googleAdManager = googleAdManager;
     }
@@ -139,7 +139,7 @@ public class ListAdapterNewsForCategory extends ArrayAdapter<ZNews>
                     if (news.RightPanel != null)
                         txtTitle.setTypeface(fontRegular);
                     else
-                        txtTitle.setTypeface(font_2);
+                        txtTitle.setTypeface(fontBold);
                 }
                 if (txtSite != null)
                     txtSite.setText(ZGlobal.GetNazivFromClipCode(news.Site));
@@ -328,7 +328,7 @@ public class ListAdapterNewsForCategory extends ArrayAdapter<ZNews>
 
     @Override
     public int getHeaderLevel(int pos) {
-        // The header level is the item's IsHeader value narrowed to int.
-        return (int) getItem(pos).IsHeader;
+        // The header level is the item's IsHeader value.
+        return getItem(pos).IsHeader;
     }
 }
