@@ -118,8 +118,8 @@ public class LoginBottomSheetFragment extends BottomSheetDialogFragment {
      * setSpan throws.
      */
     private void setupTermsLabel(View view) {
-        CheckBox textView = view.findViewById(R.id.check_terms);
-        if (textView == null) { return; }
+        CheckBox checkBox = view.findViewById(R.id.check_terms);
+        if (checkBox == null) { return; }
 
         String clickableString = getString(R.string.login_sheet_terms_and_conditions_clickable);
         String terms = getString(R.string.login_sheet_terms_and_conditions_text, clickableString);
@@ -129,11 +129,11 @@ public class LoginBottomSheetFragment extends BottomSheetDialogFragment {
         text.setSpan(new LoginClickableSpan(view.getContext(), ZGlobal.TermsUrl), termsStartIndex, termsStartIndex + clickableString.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
         text.setSpan(new StyleSpan(Typeface.BOLD), termsStartIndex, termsStartIndex + clickableString.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        textView.setText(text);
+        checkBox.setText(text);
         // Without LinkMovementMethod the ClickableSpan gets no touches and the whole label just
         // toggles the box.
-        textView.setMovementMethod(LinkMovementMethod.getInstance());
-        textView.setOnCheckedChangeListener((buttonView, isChecked) -> termsAccepted = isChecked);
+        checkBox.setMovementMethod(LinkMovementMethod.getInstance());
+        checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> termsAccepted = isChecked);
     }
 
     /**
@@ -141,20 +141,20 @@ public class LoginBottomSheetFragment extends BottomSheetDialogFragment {
      * privacyAccepted.
      */
     private void setupPrivacyLabel(View view) {
-        CheckBox textView = view.findViewById(R.id.check_privacy);
-        if (textView == null) { return; }
+        CheckBox checkBox = view.findViewById(R.id.check_privacy);
+        if (checkBox == null) { return; }
 
         String clickableString = getString(R.string.login_sheet_privacy_policy_clickable);
-        String terms = getString(R.string.login_sheet_terms_and_conditions_text, clickableString);
-        SpannableString text = new SpannableString(terms);
-        int termsStartIndex = terms.indexOf(clickableString);
+        String privacy = getString(R.string.login_sheet_terms_and_conditions_text, clickableString);
+        SpannableString text = new SpannableString(privacy);
+        int privacyStartIndex = privacy.indexOf(clickableString);
 
-        text.setSpan(new LoginClickableSpan(view.getContext(), ZGlobal.PrivacyUrl), termsStartIndex, termsStartIndex + clickableString.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
-        text.setSpan(new StyleSpan(Typeface.BOLD), termsStartIndex, termsStartIndex + clickableString.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
+        text.setSpan(new LoginClickableSpan(view.getContext(), ZGlobal.PrivacyUrl), privacyStartIndex, privacyStartIndex + clickableString.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
+        text.setSpan(new StyleSpan(Typeface.BOLD), privacyStartIndex, privacyStartIndex + clickableString.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        textView.setText(text);
-        textView.setMovementMethod(LinkMovementMethod.getInstance());
-        textView.setOnCheckedChangeListener((buttonView, isChecked) -> privacyAccepted = isChecked);
+        checkBox.setText(text);
+        checkBox.setMovementMethod(LinkMovementMethod.getInstance());
+        checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> privacyAccepted = isChecked);
     }
 
     private void showTermsWarning() {
