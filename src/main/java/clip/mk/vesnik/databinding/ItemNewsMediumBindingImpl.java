@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import clip.mk.vesnik.BR;
 import clip.mk.vesnik.R;
 import clip.mk.vesnik.clean.presentation.news.tab.list.MediumNewsItemViewModel;
 
@@ -89,7 +90,7 @@ public class ItemNewsMediumBindingImpl extends ItemNewsMediumBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 3 is vm. Other ids return false with no effect.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((MediumNewsItemViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemNewsMediumBindingImpl extends ItemNewsMediumBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -173,12 +174,8 @@ public class ItemNewsMediumBindingImpl extends ItemNewsMediumBinding implements 
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // vm.onItemClick()
-        clip.mk.vesnik.clean.presentation.news.tab.list.MediumNewsItemViewModel vm = null;
-        // vm.onOptionsClick()
-        clip.mk.vesnik.clean.presentation.news.tab.list.MediumNewsItemViewModel vm_1 = null;
         // vm
-        clip.mk.vesnik.clean.presentation.news.tab.list.MediumNewsItemViewModel vmGetVm = mVm;
+        clip.mk.vesnik.clean.presentation.news.tab.list.MediumNewsItemViewModel vm = mVm;
         // vm != null
         boolean vmJavaLangObjectNull_3 = false;
         // vm != null
@@ -190,27 +187,23 @@ public class ItemNewsMediumBindingImpl extends ItemNewsMediumBinding implements 
         switch(sourceId) {
             case 1: {
                 // vm != null
-                vmJavaLangObjectNull_3 = (vmGetVm) != (null);
+                vmJavaLangObjectNull_3 = (vm) != (null);
                 if (vmJavaLangObjectNull_3) {
 
 
 
-                    // vm
-                    vm = vmGetVm;
                     vm.onItemClick();
                 }
                 break;
             }
             case 2: {
                 // vm != null
-                vmJavaLangObjectNull_4 = (vmGetVm) != (null);
+                vmJavaLangObjectNull_4 = (vm) != (null);
                 if (vmJavaLangObjectNull_4) {
 
 
 
-                    // vm
-                    vm_1 = vmGetVm;
-                    vm_1.onOptionsClick();
+                    vm.onOptionsClick();
                 }
                 break;
             }
