@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import clip.mk.vesnik.BR
 import clip.mk.vesnik.MyApplication
 import clip.mk.vesnik.R
 import clip.mk.vesnik.clean.presentation.util.dialog.error.ErrorObserver
@@ -74,7 +75,7 @@ abstract class BaseActivity<BindingT : ViewDataBinding, ViewModelT : ViewModel> 
         // Scoped to this activity, so the same instance is returned after a configuration change.
         viewModel = ViewModelProvider(this).get(provideViewModelClass())
         // generated data binding id of the layout's view model variable
-        binding.setVariable(3, viewModel)
+        binding.setVariable(BR.vm, viewModel)
         // Without a lifecycle owner, LiveData used in layout expressions would not update the
         // views.
         binding.lifecycleOwner = this

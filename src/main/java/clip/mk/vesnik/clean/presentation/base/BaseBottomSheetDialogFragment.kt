@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import clip.mk.vesnik.BR
 import clip.mk.vesnik.R
 import clip.mk.vesnik.clean.presentation.util.dialog.loader.LoaderDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -42,7 +43,7 @@ abstract class BaseBottomSheetDialogFragment<BindingT : ViewDataBinding, ViewMod
         // Scoped to this fragment, not to the host activity.
         viewModel = ViewModelProvider(this).get(provideViewModelClass())
         // generated data binding id of the layout's view model variable
-        binding.setVariable(3, viewModel)
+        binding.setVariable(BR.vm, viewModel)
         binding.lifecycleOwner = this
 
         return binding.root

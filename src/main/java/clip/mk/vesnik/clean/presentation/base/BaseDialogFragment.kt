@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import clip.mk.vesnik.BR
 
 /**
  * Base for dialogs whose layout binds a view model of the class from provideViewModelClass.
@@ -33,8 +34,7 @@ abstract class BaseDialogFragment<BindingT : ViewDataBinding, ViewModelT : ViewM
         binding = DataBindingUtil.inflate(inflater, provideLayoutId(), container, false)
         // Scoped to this dialog fragment, so the same instance survives configuration changes.
         viewModel = ViewModelProvider(this)[provideViewModelClass()]
-        // 3 is the layout's binding variable id for the view model
-        binding.setVariable(3, viewModel)
+        binding.setVariable(BR.vm, viewModel)
         // Uses the view's lifecycle so bound LiveData stops updating once the dialog's view is
         // destroyed.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import clip.mk.vesnik.BR
 import clip.mk.vesnik.R
 
 abstract class BaseFragment<BindingT : ViewDataBinding, ViewModelT : ViewModel> : Fragment() {
@@ -37,8 +38,7 @@ abstract class BaseFragment<BindingT : ViewDataBinding, ViewModelT : ViewModel> 
         // Scoped to this fragment, so the same instance survives configuration changes and is kept
         // apart from other fragments.
         viewModel = ViewModelProvider(this)[provideViewModelClass()]
-        // 3 is the layout's binding variable id for the view model
-        binding.setVariable(3, viewModel)
+        binding.setVariable(BR.vm, viewModel)
         // Uses the view's lifecycle, not the fragment's, so bound LiveData stops updating after
         // onDestroyView.
         binding.lifecycleOwner = viewLifecycleOwner
