@@ -21,8 +21,7 @@ class MyCategoriesActivity: Hilt_MyCategoriesActivity<ActivityMyCategoriesBindin
      */
     private val customCategoryLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            // 123 is returned when the custom category was changed
-            if (result.resultCode == 123) {
+            if (result.resultCode == CustomCategoryActivity.RESULT_CUSTOM_CATEGORY_UPDATED) {
                 // Remembered so that leaving this screen reports RESULT_OK to the caller.
                 viewModel.isUpdated = true
                 viewModel.fetchCategories()
