@@ -1,5 +1,7 @@
 package clip.mk.vesnik.clean.presentation.settings.my_sources
 
+import clip.mk.vesnik.clean.domain.source.model.Source
+
 /**
  * After loading, only active is changed, by copy in MySourcesViewModel.
  */
@@ -13,4 +15,16 @@ data class SourceView(
     val siteIcon: String?,
 
     val active: Boolean
+)
+
+/**
+ * Copies each field one to one; a field added to SourceView must also be mapped here.
+ */
+fun Source.toSourceView() = SourceView(
+    id = id,
+    domain = domain,
+    name = name,
+    sourceType = sourceType,
+    siteIcon = siteIcon,
+    active = active
 )
