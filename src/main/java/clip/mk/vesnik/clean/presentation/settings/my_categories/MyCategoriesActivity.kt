@@ -1,9 +1,11 @@
 package clip.mk.vesnik.clean.presentation.settings.my_categories
 
+import android.content.Context
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.ItemTouchHelper
 import clip.mk.vesnik.R
+import clip.mk.vesnik.clean.domain.category.usecase.GetMyCategories
 import clip.mk.vesnik.clean.presentation.settings.my_categories.custom.CustomCategoryActivity
 import clip.mk.vesnik.databinding.ActivityMyCategoriesBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -98,4 +100,18 @@ class MyCategoriesActivity: Hilt_MyCategoriesActivity<ActivityMyCategoriesBindin
     }
 
     override fun provideViewModelClass(): Class<MyCategoriesViewModel> = MyCategoriesViewModel::class.java
+}
+
+// The entry with id 99999 is the user's custom category and gets a localized name
+fun List<CategoryView>.nameCustomCategory(context: Context): List<CategoryView> {
+    // Only the first matching entry is renamed, in a copy; with no match the same list is
+    // returned.
+    val customCategoryIndex = indexOfFirst { it.id == GetMyCategories.CUSTOM_CATEGORY_PARENT_ID }
+    return if (customCategoryIndex != -1) {
+        val list = toMutableList()
+        list[customCategoryIndex] = list[customCategoryIndex].copy(
+            title = context.getString(R.string.main_screen_top_tab_categories)
+        )
+        list
+    } else { this }
 }
