@@ -8,7 +8,7 @@ import javax.inject.Inject
 class ErrorViewModel @Inject constructor() : BaseViewModel<Unit>() {
 
     private val _dataLive = MutableLiveData<ErrorData>()
-    val dataLive = _dataLive as LiveData<ErrorData>
+    val dataLive: LiveData<ErrorData> = _dataLive
 
     fun setData(data: ErrorData) {
         // Delivered later on the main thread; if several values are posted before that, only the
