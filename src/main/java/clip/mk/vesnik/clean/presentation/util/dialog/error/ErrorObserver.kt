@@ -64,7 +64,7 @@ class ErrorObserver @Inject constructor(
             }
         }
 
-        val createErrorDialog = when {
+        errorDialog = when {
             // new instance
             errorDialog == null -> {
                 createErrorDialog(owner, data)
@@ -82,7 +82,6 @@ class ErrorObserver @Inject constructor(
             else -> createErrorDialog(owner, data)
         }
 
-        errorDialog = createErrorDialog
         // Throws ClassCastException if the owner is not an AppCompatActivity.
         errorDialog?.showNow((owner as AppCompatActivity).supportFragmentManager, dialogTag)
     }
