@@ -1,9 +1,11 @@
 package clip.mk.vesnik.clean.presentation.settings.my_categories
 
+import android.content.Context
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.ItemTouchHelper
 import clip.mk.vesnik.R
+import clip.mk.vesnik.clean.domain.category.usecase.GetMyCategories
 import clip.mk.vesnik.clean.presentation.settings.my_categories.custom.CustomCategoryActivity
 import clip.mk.vesnik.databinding.ActivityMyCategoriesBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,8 +23,7 @@ class MyCategoriesActivity: Hilt_MyCategoriesActivity<ActivityMyCategoriesBindin
      */
     private val customCategoryLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            // 123 is returned when the custom category was changed
-            if (result.resultCode == 123) {
+            if (result.resultCode == CustomCategoryActivity.RESULT_CUSTOM_CATEGORY_UPDATED) {
                 // Remembered so that leaving this screen reports RESULT_OK to the caller.
                 viewModel.isUpdated = true
                 viewModel.fetchCategories()
@@ -99,4 +100,18 @@ class MyCategoriesActivity: Hilt_MyCategoriesActivity<ActivityMyCategoriesBindin
     }
 
     override fun provideViewModelClass(): Class<MyCategoriesViewModel> = MyCategoriesViewModel::class.java
+}
+
+// The entry with id 99999 is the user's custom category and gets a localized name
+fun List<CategoryView>.nameCustomCategory(context: Context): List<CategoryView> {
+    // Only the first matching entry is renamed, in a copy; with no match the same list is
+    // returned.
+    val customCategoryIndex = indexOfFirst { it.id == GetMyCategories.CUSTOM_CATEGORY_PARENT_ID }
+    return if (customCategoryIndex != -1) {
+        val list = toMutableList()
+        list[customCategoryIndex] = list[customCategoryIndex].copy(
+            title = context.getString(R.string.main_screen_top_tab_categories)
+        )
+        list
+    } else { this }
 }
