@@ -102,15 +102,15 @@ class NewsTabFragment :
 
         with(binding.recyclerNews) {
 
-            this@NewsTabFragment.adapter.newsOptionsListener = { newsId ->
-                NewsOptionsBottomSheetDialog.newInstance(newsId, false)
+            this@NewsTabFragment.adapter.newsOptionsListener = { news ->
+                NewsOptionsBottomSheetDialog.newInstance(news, false)
                     .show(parentFragmentManager, NewsOptionsBottomSheetDialog::class.java.simpleName)
             }
 
-            this@NewsTabFragment.adapter.openNewsListener = { newsId ->
+            this@NewsTabFragment.adapter.openNewsListener = { news ->
                 this@NewsTabFragment.context?.run {
                     this@NewsTabFragment.startActivity(
-                        SingleNewsActivity.createIntent(this, newsId)
+                        SingleNewsActivity.createIntent(this, news)
                     )
                 }
             }
