@@ -88,10 +88,10 @@ class SingleNewsActivity: Hilt_SingleNewsActivity<ActivitySingleNewsBinding, Sin
     //Functional
     private fun extractAndSetData(){
         // An empty URL counts as absent, and a present URL takes priority over the NewsView extra.
-        val urlId = intent.getStringExtra(EXTRA_NEWS_URL).takeIf { !it.isNullOrEmpty() }
+        val newsUrl = intent.getStringExtra(EXTRA_NEWS_URL).takeIf { !it.isNullOrEmpty() }
 
-        if (urlId != null) {
-            viewModel.setNewsData(urlId)
+        if (newsUrl != null) {
+            viewModel.setNewsData(newsUrl)
         } else {
             intent.getParcelableExtra<NewsView>(EXTRA_NEWS)?.let {
                 viewModel.setNewsData(it)
