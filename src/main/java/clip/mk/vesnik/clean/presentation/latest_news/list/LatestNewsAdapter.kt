@@ -19,10 +19,10 @@ class LatestNewsAdapter @Inject constructor() : BasePageAdapter<LatestNewsView>(
 
     override fun provideViewModel(position: Int): LatestNewsItemViewModel {
         // The !! throws if the position holds no item.
-        val data = getItem(position)!!
+        val latestNews = getItem(position)!!
         // The lambdas read the handlers when clicked, so handlers set after binding still apply,
         // and a null handler makes the click do nothing.
-        return LatestNewsItemViewModel(data, { onClick?.invoke(data) }, { onOptionsClick?.invoke(data) })
+        return LatestNewsItemViewModel(latestNews, { onClick?.invoke(latestNews) }, { onOptionsClick?.invoke(latestNews) })
     }
 
     var onClick: ((LatestNewsView) -> Unit)? = null
