@@ -13,6 +13,6 @@ class PopularOnFbViewModel(
     val news3: NewsPopularOnFacebookView? = items.takeIf { it.size > 2 }?.get(2)
 
     fun onNewsClick(news: NewsPopularOnFacebookView) {
-        clickListener.invoke(news)
+        clickListener(news)
     }
 }

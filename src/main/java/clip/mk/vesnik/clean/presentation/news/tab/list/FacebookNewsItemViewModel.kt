@@ -27,6 +27,6 @@ class FacebookNewsItemViewModel(
     val hasNews = items.isNotEmpty()
 
     fun onNewsClick(news: NewsPopularOnFacebookView) {
-        clickListener.invoke(news)
+        clickListener(news)
     }
 }

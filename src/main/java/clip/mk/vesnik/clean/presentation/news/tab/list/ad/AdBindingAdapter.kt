@@ -23,11 +23,11 @@ fun NativeAdView.bindNativeAd(adManager: GoogleAdManager?, ad: AdModel, adLoadLi
             if (adManager != null) {
                 adManager.loadNativeAd(object : NativeAdLoadedListener {
                     override fun onNativeAdLoaded(loadedAd: NativeAd) {
-                        adLoadListener.invoke(loadedAd)
+                        adLoadListener(loadedAd)
                     }
 
                     override fun onAdFailedToLoad(error: String) {
-                        adLoadListener.invoke(null)
+                        adLoadListener(null)
                     }
                 },
                 this@bindNativeAd.context)
