@@ -12,10 +12,10 @@ class AdItemViewModel(item: AdModel, val googleAdManager: GoogleAdManager,
      * These are read once, at construction. Only a Success item gives ad text; other states give
      * empty strings and a null icon.
      */
-    val iconUri: Uri? = getLoadedAd()?.let { it.icon?.uri }
-    val headline: String = getLoadedAd()?.let { it.headline } ?: run { "" }
-    val body: String = getLoadedAd()?.let { it.body } ?: run { "" }
-    val cta: String = getLoadedAd()?.let { it.callToAction } ?: run { "" }
+    val iconUri: Uri? = getLoadedAd()?.icon?.uri
+    val headline: String = getLoadedAd()?.headline ?: ""
+    val body: String = getLoadedAd()?.body ?: ""
+    val cta: String = getLoadedAd()?.callToAction ?: ""
 
     val isLoading: Boolean = item is AdModel.ToLoad
 
