@@ -46,8 +46,7 @@ class NewsAdapter @Inject constructor(
     private var facebookItems: List<NewsPopularOnFacebookView> = emptyList()
 
     override fun provideLayoutId(position: Int): Int {
-        val item = peek(position)!!
-        return when (item) {
+        return when (peek(position)!!) {
             is NewsItemType.Big -> R.layout.item_news_big
             is NewsItemType.Medium -> R.layout.item_news_medium
             is NewsItemType.Small -> R.layout.item_news_small
