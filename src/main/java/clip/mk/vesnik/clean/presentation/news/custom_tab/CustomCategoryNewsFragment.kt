@@ -29,8 +29,7 @@ class CustomCategoryNewsFragment :
         // Throws ClassCastException if the host activity does not implement
         // MainScrollListener.OnScroll. Being lazy, the cast runs on first use in setupNewsList,
         // once the fragment is attached.
-        val scrollListener = activity as MainScrollListener.OnScroll
-        MainScrollListener(scrollListener)
+        MainScrollListener(activity as MainScrollListener.OnScroll)
     }
 
     override fun provideLayoutId() = R.layout.fragment_custom_category_news_tab
