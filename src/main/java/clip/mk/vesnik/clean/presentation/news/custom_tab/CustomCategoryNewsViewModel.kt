@@ -30,7 +30,7 @@ class CustomCategoryNewsViewModel @Inject constructor(
     val refreshingLive: LiveData<Boolean> = _refreshingLive
 
     val newsFlow: Flow<PagingData<NewsItemType>> = Pager(
-        PagingConfig(pageSize = 10000)
+        PagingConfig(pageSize = CustomCategoryNewsSource.PAGE_SIZE_TEMP)
     ) {
         // Keep a reference to the active source so it can be invalidated on reload
         CustomCategoryNewsSource(newsRepository, keywords).apply {
